@@ -1,0 +1,33 @@
+package app.settings;
+
+import android.view.View;
+
+/**
+ * Mode 0 closes the dialog; any other mode reports the selection and then closes.
+ */
+public final class FramesClickListener implements View.OnClickListener {
+
+    public final FramesSettingView owner;
+    public final int mode;
+
+    public FramesClickListener(FramesSettingView owner, int mode) {
+        this.mode = mode;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        switch (mode) {
+            case 0:
+                owner.callback.onClickClose();
+                break;
+            default:
+                // The original frame rate string is passed whatever row is selected; the row is
+                // reported only through selectedIndex.
+                owner.callback.onResult(owner.selectedIndex, owner.originalFrameRate);
+                // The result goes out first, then the dialog is asked to close.
+                owner.callback.onClickClose();
+                break;
+        }
+    }
+}

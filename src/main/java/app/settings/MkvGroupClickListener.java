@@ -1,0 +1,34 @@
+package app.settings;
+
+import android.view.View;
+
+/**
+ * Passes the chosen container format to the callback.
+ */
+public final class MkvGroupClickListener implements View.OnClickListener {
+    public final ContainerFormatView owner;
+    public final int mode;
+
+    public MkvGroupClickListener(ContainerFormatView owner, int mode) {
+        this.mode = mode;
+        this.owner = owner;
+    }
+
+    /**
+     * Mode picks the format: 0 is mkv, 1 is flv, any other value is ts.
+     */
+    @Override
+    public final void onClick(View v) {
+        switch (mode) {
+            case 0:
+                ((androidx.activity.result.b_2) owner.callback).b("mkv");
+                break;
+            case 1:
+                ((androidx.activity.result.b_2) owner.callback).b("flv");
+                break;
+            default:
+                ((androidx.activity.result.b_2) owner.callback).b("ts");
+                break;
+        }
+    }
+}

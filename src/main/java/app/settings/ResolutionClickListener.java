@@ -1,0 +1,33 @@
+package app.settings;
+
+import android.view.View;
+
+/**
+ * Mode 0 closes the dialog; any other mode reports the selection and then closes.
+ */
+public final class ResolutionClickListener implements View.OnClickListener {
+
+    public final ResolutionSettingView owner;
+    public final int mode;
+
+    public ResolutionClickListener(ResolutionSettingView owner, int mode) {
+        this.mode = mode;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        // Mode 0 only closes; confirm sends the stored selection first.
+        switch (mode) {
+            case 0:
+                owner.callback.onClickClose();
+                break;
+            default:
+                // width and height are always the original ones passed to the constructor; a
+                // chosen row is known only through selectedIndex.
+                owner.callback.onResult(owner.selectedIndex, owner.width, owner.height);
+                owner.callback.onClickClose();
+                break;
+        }
+    }
+}

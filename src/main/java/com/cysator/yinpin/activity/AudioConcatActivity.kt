@@ -1,0 +1,439 @@
+package com.cysator.yinpin.activity
+
+import android.annotation.SuppressLint
+import android.content.Intent
+import android.media.MediaPlayer
+import android.media.MediaScannerConnection
+import android.net.Uri
+import android.os.Bundle
+import android.os.Environment
+import android.os.Handler
+import android.os.Message
+import android.text.TextUtils
+import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.ItemTouchHelper
+import com.arthenica.ffmpegkit.FFmpegKitConfig
+import com.banshouren.yinpin.R
+import com.blankj.utilcode.util.b0_2
+import com.blankj.utilcode.util.l_2
+import com.blankj.utilcode.util.ToastUtils
+import com.cysator.yinpin.adapter.SelAudioAdapter
+import com.cysator.yinpin.constant.Constant
+import com.cysator.yinpin.database.AppDatabase
+import com.cysator.yinpin.database.Work
+import com.cysator.yinpin.databinding.ActivityAudioConcatBinding
+import com.cysator.yinpin.model.LocalMedia
+import com.cysator.yinpin.utils.CommonUtil
+import com.cysator.yinpin.utils.FFmpegUtils
+import com.cysator.yinpin.utils.ItemDragTouchHelperCallback
+import com.cysator.yinpin.utils.NewVipUtil
+import com.cysator.yinpin.widget.CircleProgressDialog
+import com.cysator.yinpin.widget.ProgressDialog
+import com.zackratos.ultimatebarx.ultimatebarx.statusBarOnly
+import t0.d_2
+import t0.i_2
+import t0.o_2
+import java.io.File
+import java.util.Date
+import java.util.Random
+import kotlin.math.min
+
+class AudioConcatActivity : AppCompatActivity() {
+    companion object {
+        const val REQUEST_ADD_AUDIO_CODE = 101
+    }
+
+    private var selAudioAdapter: SelAudioAdapter? = null
+    private var selAudioList: ArrayList<LocalMedia>? = null
+
+    var mediaPlayer: MediaPlayer? = null
+    var editAudio: LocalMedia? = null
+    var cropL: Long = 0
+    var cropR: Long = 0
+    private var durRunnable: Runnable? = null
+
+    private fun audioTotalDur(selAudioList: List<LocalMedia>): Long {
+        var total = 0L
+        for (localMedia in selAudioList) {
+            total += localMedia.getDuration()
+        }
+        return total
+    }
+
+    fun concatAudio(resultPathArr: Array<String>, totalDur: Long) {
+        val time = "_音频拼接.mp3"
+        val t = com.blankj.utilcode.util.t_2.a(Date())
+        val audioName = t + time
+        val destFile = File(Constant.DEST_FILE_DIR, audioName)
+        // Builds FFmpeg's concat protocol input, for example "concat:/a.mp3|/b.mp3". Order follows
+        // resultPathArr, which follows the list order.
+        var concatPath = "concat:"
+        for (i in resultPathArr.indices) {
+            val opt = if (i > 0) "|" else ""
+            concatPath += opt + resultPathArr[i]
+        }
+        val audioConcatCmd = arrayOf(
+            "-y",
+            "-i",
+            concatPath,
+            "-acodec",
+            "copy",
+            destFile.getAbsolutePath()
+        )
+        val progressDialog = ProgressDialog(this, "处理中")
+        progressDialog.show()
+        i_2.a(audioConcatCmd) { session ->
+            progressDialog.dismiss()
+            if (session.k.a()) {
+                onAudioHandleSuccess(destFile)
+            } else {
+                ToastUtils.c("拼接失败")
+            }
+            // The temp folder is deleted after success or failure alike.
+            Constant.TEMP_FOLDER(this).delete()
+        }
+        FFmpegKitConfig.g =
+            { sts: o_2 ->
+                runOnUiThread {
+                    try {
+                        // This assumes sts.f and totalDur are in the same unit. Example: 30000 /
+                        // 60000 = 0.5, shown as 50. Non-positive ratios are ignored and the value
+                        // is capped at 100.
+                        val rate = sts.f.toFloat() / totalDur
+                        if (rate <= 0) return@runOnUiThread
+                        progressDialog.setProgress(min(100, (rate * 100).toInt()))
+                    } catch (e: Exception) {
+                        e.printStackTrace()
+                    }
+                }
+            }
+    }
+
+    private fun cropAudioList(
+        selAudioList: List<LocalMedia>,
+        function: (t: Array<String>) -> Unit
+    ) {
+        // Each slot stays empty until its clip is cropped. function runs only when no slot is
+        // empty, which keeps the output paths in list order even if the callbacks finish out of
+        // order.
+        val arr = Array<String>(selAudioList.size) { "" }
+        // Every crop command is started in this loop without waiting for the previous one, each
+        // with its own progress dialog.
+        for (media in selAudioList) {
+            val fileExt = com.blankj.utilcode.util.i_2.l(media.fileName)
+            // The temp name is built only from the source file's extension. Two clips with the
+            // same extension therefore write the same temp file.
+            val tmpAuFile = File(Constant.TEMP_FOLDER(this), "crop" + fileExt + ".mp3")
+            val audioCropCmd = arrayOf(
+                "-y",
+                "-i",
+                media.realPath,
+                "-ss",
+                CommonUtil.formatDurationTimeAll(media.cropL),
+                "-to",
+                CommonUtil.formatDurationTimeAll(media.cropR),
+                "-c",
+                "copy",
+                tmpAuFile.getAbsolutePath()
+            )
+            val progressDialog = ProgressDialog(this, "处理中")
+            progressDialog.show()
+            i_2.a(audioCropCmd) { session ->
+                progressDialog.dismiss()
+                if (session.k.a()) {
+                    // indexOf finds the first equal element. If the same media appears twice, the
+                    // same slot is written twice.
+                    arr[selAudioList.indexOf(media)] = tmpAuFile.absolutePath
+                    var finished = true
+                    for (path in arr) {
+                        if (TextUtils.isEmpty(path)) {
+                            finished = false
+                            break
+                        }
+                    }
+                    if (finished) {
+                        function(arr)
+                    }
+                } else {
+                    ToastUtils.c("裁切失败")
+                }
+            }
+            FFmpegKitConfig.g =
+                { sts: o_2 ->
+                    runOnUiThread {
+                        try {
+                            val rate =
+                                sts.f / (media.duration * 1000f)
+                            if (rate <= 0) return@runOnUiThread
+                            progressDialog.setProgress(min(100, (rate * 100).toInt()))
+                        } catch (e: Exception) {
+                            e.printStackTrace()
+                        }
+                    }
+                }
+        }
+    }
+
+    private fun onAudioHandleSuccess(destFile: File) {
+        // A non-VIP user's single trial is recorded only after a successful concat. The save
+        // button checks this flag.
+        if (NewVipUtil.isNotVip(this) && !NewVipUtil.isUseAudioConcat()) {
+            NewVipUtil.setSpIsUseAudioConcat()
+        }
+        val fileName = destFile.name
+        val outPath = destFile.absolutePath
+        val workList = Work(
+            fileName, outPath,
+            System.currentTimeMillis()
+        )
+        val uid = AppDatabase.getInstance().getWorkDao().insertWork(workList)
+        MediaScannerConnection.scanFile(
+            this, arrayOf(destFile.absolutePath), null,
+            null
+        )
+        workList.uid = (uid)
+        ToastUtils.b("处理成功并保存到个人中心")
+        AudioPlayActivity.start(this, workList.fileName, workList)
+    }
+
+    fun onSectionChange() {
+        binding.tvCropDur.text = CommonUtil.formatDurationTimeAll(cropR - cropL)
+        binding.tvCropStart.text = CommonUtil.formatDurationTimeAll(cropL)
+        binding.tvCropEnd.text = CommonUtil.formatDurationTimeAll(cropR)
+    }
+
+    private var times: Int = 0
+    private var circleProgressDialog: CircleProgressDialog? = null
+
+    private fun splicingPre(list: ArrayList<String>, oldPath: String?) {
+        val targetPath = "change${com.blankj.utilcode.util.i_2.l(oldPath)}.mp3"
+        val file = File(getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "TEMP")
+        val outPath = File(file, targetPath).absolutePath
+        // The list entry's realPath is overwritten before conversion starts, so the later crop and
+        // concat steps read the converted file, not the original.
+        selAudioList!![times].realPath = outPath
+        circleProgressDialog?.let { dialog ->
+            val s = "正在处理第${times + 1}段音频"
+            l_2.f(">>>>来了$s")
+            b0_2.g {
+                dialog.binding.tvProgress.text = s
+            }
+        }
+
+        // Converts the current clip, then recurses on the next index from the completion callback,
+        // so the clips are processed one at a time and in list order. times is the shared cursor
+        // for this chain and for the progress listener below.
+        i_2.a(
+            FFmpegUtils.getSplicingPre(oldPath, outPath)
+        ) { session: d_2 ->
+            if (session.k.a()) {
+                list.add(outPath)
+                times++
+                if (times < selAudioList!!.size) {
+                    // Failure stops the chain here: times is not advanced and handler message 1 is
+                    // never sent, so nothing is cropped or concatenated.
+                    splicingPre(list, selAudioList!![times].realPath!!)
+                } else {
+                    circleProgressDialog?.dismiss()
+                    // Once every clip is converted, the crop and concat stage is started through
+                    // the handler with message 1.
+                    handler.sendEmptyMessage(1)
+                }
+            } else {
+                ToastUtils.c("处理失败")
+            }
+        }
+        // FFmpegKitConfig.g is a single global listener. Each assignment replaces the previous
+        // one, so only the most recently started command reports progress.
+        FFmpegKitConfig.g =
+            { sts: o_2 ->
+                runOnUiThread {
+                    try {
+                        // Divides by the duration of the clip at index times. After the last clip
+                        // times equals the list size, so a late update throws, and the catch below
+                        // absorbs it.
+                        val rate =
+                            sts.f.toFloat() /
+                                    selAudioList!![times].duration
+                        if (rate <= 0) return@runOnUiThread
+                        val progress = min(100, (rate * 100).toInt())
+                        circleProgressDialog?.let { dialog ->
+                            l_2.f(">>>进度》》$progress")
+                            dialog.binding.progressBar.setProgress(progress)
+                        }
+                    } catch (e: Exception) {
+                        e.printStackTrace()
+                    }
+                }
+            }
+    }
+
+    private val handler: Handler =
+        object :
+        Handler() {
+        @SuppressLint("HandlerLeak")
+        override fun handleMessage(msg: Message) {
+            super.handleMessage(msg)
+            if (msg.what == 1) {
+                selAudioAdapter?.data?.let {
+                    val totalDur = audioTotalDur(it)
+                    cropAudioList(it) { result ->
+                        runOnUiThread {
+                            concatAudio(result, totalDur)
+                        }
+                    }
+
+                }
+            }
+        }
+    }
+    private lateinit var resultPath: Array<String>
+    private var pathList: List<String>? = null
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        when {
+            (requestCode == REQUEST_ADD_AUDIO_CODE && resultCode == RESULT_OK) -> {
+                data?.getParcelableArrayListExtra<LocalMedia>("param_result_data")?.let {
+                    selAudioAdapter?.addData(it)
+                }
+            }
+        }
+    }
+
+    lateinit var binding: ActivityAudioConcatBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = ActivityAudioConcatBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        statusBarOnly {
+            fitWindow = true
+            color = getColor(R.color.status_bar)
+            light = true
+        }
+        binding.navigation.btnBack.setOnClickListener {
+            finish()
+        }
+        binding.navigation.tvTitle.text = "音频拼接"
+        Constant.TEMP_FOLDER(this)
+        binding.audioWave.setSample(getDummyWaveSample())
+        binding.audioWave.isEnabled = (false)
+        selAudioList = intent.getParcelableArrayListExtra("param_result_data")
+        selAudioList?.let {
+            var rv = binding.rvAudioSel
+            selAudioAdapter = SelAudioAdapter(this)
+            selAudioAdapter?.setOnEditAudioChangedListener { localMedia: LocalMedia ->
+                editAudio = localMedia
+                binding.tvCurAudio.text = "当前音乐：${localMedia.fileName}"
+                cropL = localMedia.cropL
+                cropR = localMedia.cropR
+                binding.rangeSeekbar.setMaxInterval(localMedia.duration)
+                binding.rangeSeekbar.updateSectionLeft(cropL)
+                binding.rangeSeekbar.updateSectionRight(cropR)
+                onSectionChange()
+                // The first selection creates the player, and its prepared listener seeks to cropL
+                // and starts playback. Later selections reuse the player with reset, setDataSource
+                // and a synchronous prepare.
+                if (mediaPlayer == null) {
+                    mediaPlayer = MediaPlayer.create(this, Uri.parse(localMedia.realPath));
+                    mediaPlayer?.apply {
+                        setOnPreparedListener {
+                            seekTo(cropL.toInt())
+                            start()
+                        }
+                    }
+                } else {
+                    mediaPlayer?.run {
+                        reset()
+                        setDataSource(localMedia.realPath)
+                        prepare()
+                    }
+                }
+            }
+            selAudioAdapter?.initData(it)
+            val callback = ItemDragTouchHelperCallback(selAudioAdapter)
+            val helper = ItemTouchHelper(callback)
+            helper.attachToRecyclerView(binding.rvAudioSel)
+            rv.adapter = selAudioAdapter
+        }
+        durRunnable =
+            object : Runnable {
+                override fun run() {
+                    if (isFinishing || isDestroyed) {
+                        return
+                    }
+                    val curDur = mediaPlayer?.currentPosition?.toLong() ?: 0
+                    // Playback pauses once it reaches the right edge of the crop range. The
+                    // runnable reposts itself every 100 ms until the activity is finishing or
+                    // destroyed.
+                    if (curDur >= cropR) {
+                        mediaPlayer?.pause()
+                    } else {
+                        binding.rangeSeekbar.updateProgress(curDur)
+                    }
+                    binding.root.postDelayed(this, 100)
+                }
+            }
+        binding.root.post(durRunnable)
+        binding.rangeSeekbar.setOnChangeProgress { progress ->
+            mediaPlayer?.seekTo(progress.toInt())
+            mediaPlayer?.start()
+        }
+        // The selected range is written back into the edited LocalMedia, which is where
+        // cropAudioList later reads cropL and cropR.
+        binding.rangeSeekbar.setOnSectionChange { left, right ->
+            editAudio?.let {
+                it.cropL = left
+                it.cropR = right
+            }
+            cropL = left
+            cropR = right
+            onSectionChange()
+        }
+        binding.btnSave.setOnClickListener {
+            // A non-VIP user who has used the trial is blocked. The VIP dialog appears only when
+            // the user is logged in; otherwise the click does nothing.
+            if (NewVipUtil.isNotVip(this) && NewVipUtil.isUseAudioConcat()) {
+                if (!NewVipUtil.isNotLogin(this)) {
+                    NewVipUtil.showVipDialog(this)
+                    ToastUtils.c("已无试用次数，开通VIP无限使用")
+                }
+                return@setOnClickListener
+            }
+            circleProgressDialog = CircleProgressDialog(this)
+            circleProgressDialog?.show()
+            // The cursor is reset so that each save starts converting from the first clip.
+            times = (0)
+            pathList = ArrayList()
+            splicingPre(pathList as ArrayList<String>, selAudioList?.get(times)?.realPath)
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // The lambda passed here is a new Runnable, not durRunnable, so the posted runnable stays
+        // queued. Only the isFinishing/isDestroyed check in run() stops it.
+        binding.root.removeCallbacks { durRunnable }
+        mediaPlayer?.release()
+        Constant.TEMP_FOLDER(this).delete()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        mediaPlayer?.pause()
+    }
+
+
+    /**
+     * The waveform view gets 50 random bars in the range 0 to 49. It is disabled and does not
+     * reflect the audio.
+     */
+    private fun getDummyWaveSample(): IntArray {
+        val dummySample = IntArray(50)
+        for (i in dummySample.indices) {
+            dummySample[i] = Random().nextInt(50)
+        }
+        return dummySample
+    }
+}

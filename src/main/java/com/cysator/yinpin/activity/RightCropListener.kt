@@ -1,0 +1,16 @@
+package com.cysator.yinpin.activity
+
+class RightCropListener(
+    private val activity: AudioEditActivity
+) : (Long) -> Unit {
+    override fun invoke(value: Long) {
+        // Keep the right edge between the left edge and the end of the audio
+        val left = value.coerceAtLeast(activity.cropL)
+        // Clamps to at least cropL and at most the selected audio's duration; selAudio must be
+        // non-null.
+        activity.cropR = left.coerceAtMost(activity.selAudio!!.duration)
+        activity.onSectionChange()
+        // The crop view is updated after onSectionChange, using the clamped value.
+        activity.binding.controls.cropView.updateSectionRight(activity.cropR)
+    }
+}

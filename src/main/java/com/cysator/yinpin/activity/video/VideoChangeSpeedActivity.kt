@@ -1,0 +1,382 @@
+package com.cysator.yinpin.activity.video
+
+import android.annotation.SuppressLint
+import android.app.Activity
+import android.content.Intent
+import android.media.MediaPlayer
+import android.media.MediaScannerConnection
+import android.media.PlaybackParams
+import android.os.Bundle
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.GridLayoutManager
+import com.arthenica.ffmpegkit.FFmpegKitConfig
+import com.blankj.utilcode.util.FileUtils
+import com.blankj.utilcode.util.ToastUtils
+import com.blankj.utilcode.util.o_2
+import com.banshouren.yinpin.R
+import com.google.android.material.slider.Slider
+import com.huantansheng.easyphotos.models.album.entity.Photo
+import com.kongzue.dialogx.dialogs.PopNotification
+import com.cysator.yinpin.activity.VideoPlayActivity
+import com.cysator.yinpin.adapter.VideoSpeedAdapter
+import com.cysator.yinpin.constant.Constant
+import com.cysator.yinpin.database.AppDatabase
+import com.cysator.yinpin.database.Work
+import com.cysator.yinpin.database.WorkFileType
+import com.cysator.yinpin.databinding.ActivityVideoChangeSpeedBinding
+import com.cysator.yinpin.model.VideoSpeedBean
+import com.cysator.yinpin.utils.CommonUtil
+import com.cysator.yinpin.utils.FFmpegUtils
+import com.cysator.yinpin.utils.GlideEngine
+import com.cysator.yinpin.utils.NewVipUtil
+import com.cysator.yinpin.widget.CenterDialog
+import com.cysator.yinpin.widget.LoadingDialog
+import com.zackratos.ultimatebarx.ultimatebarx.statusBarOnly
+import java.io.File
+import java.util.Locale
+
+class VideoChangeSpeedActivity : AppCompatActivity() {
+
+    private var selVideo: Photo? = null
+    private var title: String? = null
+    private var isPlaying: Boolean = false
+    private var mp: MediaPlayer? = null
+    /**
+     * Labels for the five speed choices, from slowest to fastest.
+     */
+    private val value = arrayOf("0.25x", "0.5x", "1x", "1.5x", "2x")
+    /**
+     * Playback and export speed multiplier, 1.0 = unchanged. The slider and duration text are in
+     * output time, i.e. source milliseconds divided by this.
+     */
+    private var speed = 1.0f // 记录速度
+
+    var popNotification: PopNotification? = null
+
+    lateinit var binding: ActivityVideoChangeSpeedBinding
+
+    var durRunnable: Runnable? = null
+
+    fun initData() {
+        title = intent.getStringExtra(PARAM_TITLE)
+        selVideo = intent.getParcelableExtra<Photo>(PARAM_VIDEO)
+    }
+
+    fun initView() {
+        /*设置状态栏*/
+        statusBarOnly {
+            fitWindow = true
+            color = getColor(R.color.status_bar)
+            light = true
+        }
+        binding.navigationBar.titleText.text = title
+        binding.navigationBar.backButton.setOnClickListener { // 返回
+            finish()
+        }
+        binding.playButton.setOnClickListener {
+            if (isPlaying) {
+                binding.videoPlayer.pause()
+                binding.playButton.setImageResource(R.mipmap.ic_play)
+            } else {
+                // The slider holds output-timeline milliseconds, so the value is divided by speed
+                // before seeking. Resuming therefore follows the slider position rather than
+                // wherever the player stopped.
+                binding.videoPlayer.seekTo((binding.speedSlider.value / speed).toInt())
+                binding.videoPlayer.start()
+                binding.playButton.setImageResource(R.mipmap.ic_pause)
+            }
+            isPlaying = !isPlaying
+        }
+        binding.videoPlayer.setVideoURI(selVideo!!.uri)
+        binding.videoPlayer.requestFocus()
+        binding.videoPlayer.start()
+        isPlaying = true
+        // Polls every 100 ms to move the slider with playback. It reposts itself, so it keeps
+        // running until removeCallbacks is called.
+        durRunnable = object : Runnable {
+            override fun run() {
+                val f = binding.videoPlayer.currentPosition / speed
+                // Clamped because the Material Slider rejects a value above valueTo. The position
+                // divided by speed can overshoot slightly near the end. Example: at 2x with a
+                // 60000 ms clip, valueTo is 30000, so a position of 60040 ms would give 30020.
+                binding.speedSlider.value = f.coerceAtMost(binding.speedSlider.valueTo)
+                binding.videoPlayer.postDelayed(this, 100L)
+            }
+        }
+        binding.videoPlayer.post(durRunnable)
+        // This runs again after every setVideoURI, including each speed change. That is where the
+        // new speed and the new slider range take effect.
+        binding.videoPlayer.setOnPreparedListener { player ->
+            this.mp = player
+            val params = PlaybackParams().also { it.setSpeed(speed) }
+            player.setPlaybackParams(params)
+            //从头开始
+            binding.videoPlayer.seekTo(0)
+            binding.durationText.text = CommonUtil.convertSecondsToTime((player.duration / speed / 1000).toLong())
+            // Example: a 90000 ms source at 1.5x gives a range of 60000 ms, so the slider shows
+            // 1:00.
+            binding.speedSlider.valueTo = player.duration / speed
+            //显示时分秒
+            binding.speedSlider.setLabelFormatter { value: kotlin.Float ->
+                CommonUtil.convertSecondsToTime(
+                    (value / 1000).toLong()
+                )
+            }
+            binding.speedSlider.addOnChangeListener { _, value, fromUser ->
+                binding.currentTimeText.text = CommonUtil.convertSecondsToTime((value / 1000).toLong())
+                if (fromUser) {
+                    // Polling stops while the user drags, so the runnable does not overwrite the
+                    // thumb. onStopTrackingTouch posts it again.
+                    binding.videoPlayer.removeCallbacks(durRunnable)
+                    binding.videoPlayer.seekTo((value / speed).toInt())
+                }
+            }
+            binding.speedSlider.addOnSliderTouchListener(object : Slider.OnSliderTouchListener {
+                @SuppressLint("RestrictedApi")
+                override fun onStartTrackingTouch(slider: Slider) {
+                    binding.videoPlayer.pause()
+                    binding.playButton.setImageResource(R.mipmap.ic_play)
+                }
+
+                @SuppressLint("RestrictedApi")
+                override fun onStopTrackingTouch(slider: Slider) {
+                    binding.videoPlayer.start()
+                    binding.playButton.setImageResource(R.mipmap.ic_pause)
+                    binding.videoPlayer.post(durRunnable)
+                }
+            })
+        }
+        // 循环播放
+        binding.videoPlayer.setOnCompletionListener { player ->
+            player.start()
+        }
+        binding.videoPlayer.setOnErrorListener { _, _, _ ->
+            val dialog = CenterDialog(
+                this@VideoChangeSpeedActivity, R.layout.dialog_show_tip1,
+                intArrayOf(R.id.dialog_bt_ok), false
+            )
+            dialog.show()
+            dialog.setCancelable(true)
+            dialog.setText(R.id.dialog_tv_text, "无法播放此视频")
+            // Returning true marks the error as handled, so the completion listener is not called
+            // afterwards.
+            true
+        }
+
+        binding.saveVideoButton.setOnClickListener {
+            // Non-VIP users get one trial. The flag is only set after a successful export, so a
+            // failed export does not use up the trial. Users who are not logged in get no dialog
+            // and no toast here.
+            if (NewVipUtil.isNotVip(this) && NewVipUtil.isUseVideoChangeSpeed()) {
+                if (!NewVipUtil.isNotLogin(this)) {
+                    NewVipUtil.showVipDialog(this)
+                    ToastUtils.c("已无试用次数，开通VIP无限使用")
+                }
+                return@setOnClickListener
+            }
+            // The current-millis prefix keeps names distinct between saves. The source extension
+            // is kept so the container format matches.
+            val destFileName = System.currentTimeMillis()
+                .toString() + "_视频调速." + FileUtils.getFileExtension(selVideo!!.path)
+            saveVideo(destFileName, selVideo!!.path)
+        }
+        initAdapter()
+    }
+
+    private fun initAdapter() {
+        val layoutManager = GridLayoutManager(this, 5)
+        binding.speedList.layoutManager = layoutManager
+        val videoSpeedAdapter = VideoSpeedAdapter(VideoSpeedBean.getVideoSpeedList())
+        binding.speedList.adapter = videoSpeedAdapter
+        videoSpeedAdapter.setOnItemClickListener(object : VideoSpeedAdapter.OnItemClickListener {
+            override fun onItemClick(position: Int, speedValue: Float) {
+                // Reloading the URI is what re-triggers the prepared listener. Changing speed
+                // alone would not update the PlaybackParams, the duration text or the slider
+                // range.
+                speed = speedValue
+                binding.videoPlayer.setVideoURI(selVideo!!.uri)
+                binding.videoPlayer.start()
+                // The full list is redrawn so the previously highlighted speed loses its
+                // selection.
+                videoSpeedAdapter.setPositionIndex(position)
+                videoSpeedAdapter.notifyDataSetChanged()
+            }
+        })
+    }
+
+    /**
+     * Order matters: the binding must be inflated and set as content before initView touches any
+     * view. initData must run first so the title and selected video are set.
+     */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = ActivityVideoChangeSpeedBinding.inflate(getLayoutInflater())
+        setContentView(binding.root)
+        initData()
+        initView()
+    }
+
+    private fun saveVideo(destFileName: String, videoPath: String) {
+        /*处理需要用到的权限*/
+        if (!k2.h_2.a(this, k2.d_2.a_2.a)) {
+            // This stored flag separates a repeat request, which goes straight to the system
+            // request, from the first one, which shows an explanatory dialog before asking.
+            if (o_2.c().b("isRequestPermission")) {
+                ToastUtils.c("请给予存储权限以正常使用应用")
+                k2.h_2.g(this, k2.d_2.a_2.a)
+            } else {
+                val dialog = CenterDialog(
+                    this@VideoChangeSpeedActivity, R.layout.dialog_show_tip,
+                    intArrayOf(R.id.dialog_bt_dis, R.id.dialog_bt_ok), false
+                )
+                dialog.setOnCenterClickListener(object : CenterDialog.OnCenterItemClickListener {
+                    override fun onCenterItemClick(dialog: CenterDialog, view: View) {
+                        when (view.id) {
+                            R.id.dialog_bt_ok -> {
+                                k2.h_2(this@VideoChangeSpeedActivity).apply {
+                                    c(*k2.d_2.a_2.a)
+                                    c = object : k2.b_2 {
+                                        override fun requestPermissions(
+                                            activity: Activity?,
+                                            callback: k2.c_2?,
+                                            allPermissions: MutableList<String>?
+                                        ) {
+                                            super.requestPermissions(activity, callback, allPermissions)
+                                            //提示用户当前需要使用的相关用途
+                                            val text = getString(R.string.interceptor_read_permission_tip)
+                                            popNotification = PopNotification.show(text.replace(" ", ""))
+                                                .noAutoDismiss()
+                                        }
+                                    }
+                                    e(object : k2.c_2 {
+                                        override fun onDenied(
+                                            permissions: MutableList<String>,
+                                            never: Boolean
+                                        ) {
+                                            // Recorded on denial, so the next save skips the
+                                            // explanatory dialog.
+                                            o_2.c().i("isRequestPermission", true)
+                                            if (never) {
+                                                k2.h_2.f(this@VideoChangeSpeedActivity, permissions)
+                                            }
+                                            popNotification?.dismiss()
+                                        }
+
+                                        override fun onGranted(
+                                            permissions: MutableList<String>,
+                                            all: Boolean
+                                        ) {
+                                            // On grant, the same save is retried with the same
+                                            // file name, which leads into the export branch.
+                                            saveVideo(destFileName, videoPath)
+                                            popNotification?.dismiss()
+                                        }
+                                    })
+                                }
+                            }
+                        }
+                    }
+                })
+                dialog.show()
+                dialog.setCancelable(false)
+                dialog.setText(R.id.dialog_tv_text, "保存文件需要获取存储权限，请点击确定前往获取")
+            }
+        } else {
+
+            val dialog = LoadingDialog(this@VideoChangeSpeedActivity, "处理中，请稍等..")
+            dialog.show()
+            dialog.setCancelable(false)
+            //准备保存文件
+            val videoFile = File(Constant.DEST_FILE_DIR, destFileName)
+            // An existing file with the same name is removed first so the export writes a fresh
+            // output.
+            if (videoFile.exists()) {
+                videoFile.delete()
+            }
+            t0.i_2.a(FFmpegUtils.changePTS(videoPath, videoFile.absolutePath, speed)) { session ->
+                dialog.dismiss()
+                // The Work row, media scan and player screen are only produced on success. On
+                // failure the user only sees a toast.
+                if (session.k.a()) {
+                    if (NewVipUtil.isNotVip(this) && !NewVipUtil.isUseVideoChangeSpeed()) {
+                        NewVipUtil.setSpIsUseVideoChangeSpeed()
+                    }
+                    val work = Work(
+                        FileUtils.getFileName(videoFile),
+                        videoFile.absolutePath,
+                        System.currentTimeMillis()
+                    )
+                    work.fileType = WorkFileType.VIDEO
+                    // The row id returned by the insert is stored back, so the player screen
+                    // receives the persisted record.
+                    work.uid = AppDatabase.getInstance().getWorkDao().insertWork(work)
+                    // Scanned so the new file shows up in the gallery.
+                    MediaScannerConnection.scanFile(this, arrayOf(videoFile.absolutePath), null, null)
+                    ToastUtils.b("处理成功并保存到相册")
+                    VideoPlayActivity.start(this, videoFile.name, work)
+                } else {
+                    ToastUtils.c("处理失败..")
+                }
+            }
+            //显示进度
+            FFmpegKitConfig.enableStatisticsCallback { statistics ->
+                runOnUiThread {
+                    try {
+                        // The statistics time is divided by the source duration held by the
+                        // prepared player. Example: 15000 / 60000 = 0.25, shown as 25%. The
+                        // try/catch covers mp still being null.
+                        val progress = statistics.f.toFloat() / mp!!.duration
+                        // Early statistics with zero time are skipped, so the dialog keeps its
+                        // initial text.
+                        if (progress <= 0.0f) {
+                            return@runOnUiThread
+                        }
+                        // Capped at 100 because the processed time can exceed the source duration.
+                        val percent = Math.min(100, (progress * 100).toInt())
+                        val content = String.format(Locale.getDefault(), "处理中，请稍等(%d%%)..", percent)
+                        dialog.setContent(content)
+                    } catch (e: Exception) {
+                        e.printStackTrace()
+                    }
+                }
+            }
+        }
+    }
+
+    companion object {
+
+        const val PARAM_TITLE = "param_title"
+
+        const val PARAM_VIDEO = "param_video"
+
+        private const val TAG = "VideoChangeSpeedActivit"
+
+        fun start(act: Activity, title: String?) {
+            val picker = l2.a_2.a(
+                act,
+                GlideEngine.getInstance()
+            ) // 参数说明：上下文、自定义的图片加载引擎
+            // Picker settings are set before launching: the file provider authority, a limit of a
+            // single item, and video only.
+            q2.a_2.h = "com.banshouren.yinpin.fileprovider"
+            q2.a_2.d = 1
+            picker.b("video")
+            q2.a_2.p = false
+            picker.d(object : n2.b_2() {
+                override fun onResult(photos: ArrayList<Photo>, isOriginal: Boolean) {
+                    // Nothing opens if the picker returns no selection. Only the first item is
+                    // used.
+                    if (photos.size > 0) {
+                        val result = photos[0]
+                        val intent = Intent(act, VideoChangeSpeedActivity::class.java)
+                        intent.putExtra(PARAM_TITLE, title)
+                        intent.putExtra(PARAM_VIDEO, result)
+                        act.startActivity(intent)
+                    }
+                }
+            })
+        }
+
+    }
+}

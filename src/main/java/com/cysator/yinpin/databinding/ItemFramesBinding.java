@@ -1,0 +1,29 @@
+package com.cysator.yinpin.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base binding for a frame row exposing only ivFrame; the subclass finds the views.
+ */
+public abstract class ItemFramesBinding extends ViewDataBinding {
+  public static final int LOCAL_FIELD_COUNT;
+
+  @NonNull
+  public final ImageView ivFrame;
+
+  static {
+    // Zero observable fields, matching the 0 passed to super.
+    LOCAL_FIELD_COUNT = 0;
+  }
+
+  public ItemFramesBinding(Object bindingComponent, View root, ImageView ivFrame) {
+    // The 0 is the local field count, so no observable fields are tracked.
+    super(bindingComponent, root, 0);
+    this.ivFrame = ivFrame;
+  }
+
+}

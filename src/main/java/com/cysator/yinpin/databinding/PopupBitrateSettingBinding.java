@@ -1,0 +1,17 @@
+package com.cysator.yinpin.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * getRoot returns null, so no view can be attached through this binding.
+ */
+public final class PopupBitrateSettingBinding implements ViewBinding {
+  @NonNull
+  @Override
+  public View getRoot() {
+    return null;
+  }
+}
