@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.banshouren.yinpin.R;
+import com.cysator.yinpin.R;
 import com.cysator.yinpin.adapter.BitrateSettingAdapter;
 import com.cysator.yinpin.model.BitrateSettingBean;
 import com.cysator.yinpin.widget.CommonPopupWindow;

@@ -2,7 +2,7 @@ package app.settings;
 
 import android.view.View;
 
-import com.banshouren.yinpin.R;
+import com.cysator.yinpin.R;
 import com.cysator.yinpin.widget.CommonPopupWindow;
 
 /**

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.banshouren.yinpin.R;
+import com.cysator.yinpin.R;
 import com.cysator.yinpin.adapter.ResolvingPowerAdapter;
 import com.cysator.yinpin.model.ResolvingPowerBean;
 import com.cysator.yinpin.widget.CommonPopupWindow;

@@ -8,7 +8,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.banshouren.yinpin.R;
+import com.cysator.yinpin.R;
 import com.cysator.yinpin.databinding.ActivityExtractM3U8BindingImpl;
 import com.cysator.yinpin.databinding.ActivityM3u8FilePickBindingImpl;
 import com.cysator.yinpin.databinding.ActivityVideoChangeSpeedBindingImpl;

@@ -13,7 +13,7 @@ import android.text.TextUtils
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.ItemTouchHelper
 import com.arthenica.ffmpegkit.FFmpegKitConfig
-import com.banshouren.yinpin.R
+import com.cysator.yinpin.R
 import com.blankj.utilcode.util.b0_2
 import com.blankj.utilcode.util.l_2
 import com.blankj.utilcode.util.ToastUtils

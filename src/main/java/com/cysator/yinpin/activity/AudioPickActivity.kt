@@ -18,7 +18,7 @@ import android.view.inputmethod.EditorInfo
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.banshouren.yinpin.R
+import com.cysator.yinpin.R
 import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.i_2
 import com.blankj.utilcode.util.l_2

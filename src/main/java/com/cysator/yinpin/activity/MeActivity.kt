@@ -10,7 +10,7 @@ import android.text.TextUtils
 import android.view.Gravity
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
-import com.banshouren.yinpin.R
+import com.cysator.yinpin.R
 import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.l_2
 import com.blankj.utilcode.util.o_2

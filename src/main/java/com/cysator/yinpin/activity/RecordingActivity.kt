@@ -11,7 +11,7 @@ import android.text.TextUtils
 import android.view.View
 import android.widget.ImageView
 import androidx.appcompat.app.AppCompatActivity
-import com.banshouren.yinpin.R
+import com.cysator.yinpin.R
 import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.i_2
 import com.blankj.utilcode.util.t_2

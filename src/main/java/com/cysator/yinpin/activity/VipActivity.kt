@@ -25,7 +25,7 @@ import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.NetworkUtils
 import com.blankj.utilcode.util.o_2
 import com.blankj.utilcode.util.ToastUtils
-import com.banshouren.yinpin.R
+import com.cysator.yinpin.R
 import com.cysator.yinpin.App
 import com.cysator.yinpin.databinding.ActivityVipBinding
 import com.cysator.yinpin.databinding.ItemVipMenuBinding

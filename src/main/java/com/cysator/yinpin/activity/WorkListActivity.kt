@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
-import com.banshouren.yinpin.R
+import com.cysator.yinpin.R
 import com.blankj.utilcode.util.ToastUtils
 import com.cysator.yinpin.adapter.WorkListAdapter
 import com.cysator.yinpin.database.AppDatabase

@@ -7,7 +7,7 @@ import android.widget.TextView
 
 import androidx.recyclerview.widget.RecyclerView
 
-import com.banshouren.yinpin.R
+import com.cysator.yinpin.R
 
 class M3u8PickAdapter(private val m3u8FileList: List<String>) :
     RecyclerView.Adapter<M3u8PickAdapter.ViewHolder>() {

@@ -12,7 +12,7 @@ import android.widget.TextView
 
 import androidx.recyclerview.widget.RecyclerView
 
-import com.banshouren.yinpin.R
+import com.cysator.yinpin.R
 import com.cysator.yinpin.databinding.ItemAudioMixBinding
 import com.cysator.yinpin.model.LocalMedia
 import com.cysator.yinpin.utils.CommonUtil

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.banshouren.yinpin.R;
+import com.cysator.yinpin.R;
 import com.cysator.yinpin.model.ResolvingPowerBean;
 
 import java.util.ArrayList;

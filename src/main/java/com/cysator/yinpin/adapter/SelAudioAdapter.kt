@@ -9,7 +9,7 @@ import android.widget.ImageView
 
 import androidx.recyclerview.widget.RecyclerView
 
-import com.banshouren.yinpin.R
+import com.cysator.yinpin.R
 import com.blankj.utilcode.util.ToastUtils
 import com.cysator.yinpin.databinding.ItemAudioSelBinding
 import com.cysator.yinpin.interfaces.ItemDragTouchHelper

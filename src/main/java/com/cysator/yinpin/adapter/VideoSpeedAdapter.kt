@@ -8,7 +8,7 @@ import android.widget.TextView
 
 import androidx.recyclerview.widget.RecyclerView
 
-import com.banshouren.yinpin.R
+import com.cysator.yinpin.R
 import com.cysator.yinpin.model.VideoSpeedBean
 
 class VideoSpeedAdapter(private val videoSpeedBeanList: List<VideoSpeedBean>) :

@@ -1,7 +1,6 @@
 package com.cysator.yinpin.database;
 
 import android.database.Cursor;
-import android.support.v4.media.c_2;
 
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
@@ -141,7 +140,7 @@ public final class WorkDaoImpl implements WorkDao {
 
                     return WorkFileType.AUDIO;
                 default:
-                    throw new IllegalArgumentException(c_2.g("Can't convert value to enum, unknown value: ", value));
+                    throw new IllegalArgumentException("Can't convert value to enum, unknown value: " + value);
             }
         }
     }

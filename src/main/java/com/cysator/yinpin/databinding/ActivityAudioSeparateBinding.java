@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.banshouren.yinpin.R;
+import com.cysator.yinpin.R;
 import com.google.android.material.slider.Slider;
 
 /**

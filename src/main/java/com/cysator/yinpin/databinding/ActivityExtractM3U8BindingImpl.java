@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.banshouren.yinpin.R;
+import com.cysator.yinpin.R;
 
 /**
  * Binds views by position in the array from mapBindings; the array slots must stay in step with

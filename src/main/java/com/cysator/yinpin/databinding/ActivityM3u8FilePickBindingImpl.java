@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.banshouren.yinpin.R;
+import com.cysator.yinpin.R;
 
 /**
  * Maps the navigation and file list views to slots 1 and 2; slot 0 is the root, so 3 slots are

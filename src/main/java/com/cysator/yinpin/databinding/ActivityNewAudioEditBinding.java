@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.banshouren.yinpin.R;
+import com.cysator.yinpin.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**

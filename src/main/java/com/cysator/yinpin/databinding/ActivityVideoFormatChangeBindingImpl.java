@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.banshouren.yinpin.R;
+import com.cysator.yinpin.R;
 
 public class ActivityVideoFormatChangeBindingImpl extends ActivityVideoFormatChangeBinding  {
 

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.banshouren.yinpin.R;
+import com.cysator.yinpin.R;
 
 /**
  * Binds the video resize layout: it has no variables, so every bind pass only clears the dirty

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.banshouren.yinpin.R;
+import com.cysator.yinpin.R;
 
 /**
  * Binds the video splicing layout. It has no variables, so executeBindings only clears the flag.

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.banshouren.yinpin.R;
+import com.cysator.yinpin.R;
 
 /**
  * Binds the circular progress dialog. It has no variables, so a bind pass only clears the dirty

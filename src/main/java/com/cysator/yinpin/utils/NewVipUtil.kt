@@ -2,7 +2,7 @@ package com.cysator.yinpin.utils
 
 import android.app.Activity
 import android.text.TextUtils
-import com.banshouren.yinpin.R
+import com.cysator.yinpin.R
 import com.blankj.utilcode.util.SPUtils
 import com.cysator.yinpin.activity.LoginActivity
 import com.cysator.yinpin.activity.VipActivity

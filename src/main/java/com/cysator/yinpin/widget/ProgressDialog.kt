@@ -7,7 +7,7 @@ import android.os.Bundle
 import android.text.TextUtils
 import android.widget.LinearLayout
 
-import com.banshouren.yinpin.R
+import com.cysator.yinpin.R
 import com.blankj.utilcode.util.p_2
 import com.blankj.utilcode.util.q_2
 import com.cysator.yinpin.databinding.DialogProgressBinding

@@ -9,7 +9,7 @@ import android.view.Gravity
 
 import androidx.core.content.ContextCompat
 
-import com.banshouren.yinpin.R
+import com.cysator.yinpin.R
 import com.cysator.yinpin.adapter.ArrayWheelAdapter
 import com.cysator.yinpin.databinding.DialogTimePickerBinding
 

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
-import com.banshouren.yinpin.R
+import com.cysator.yinpin.R
 import com.huantansheng.easyphotos.models.album.entity.Photo
 import com.cysator.yinpin.databinding.ActivityNewAudioEditBinding
 import com.cysator.yinpin.utils.GlideEngine

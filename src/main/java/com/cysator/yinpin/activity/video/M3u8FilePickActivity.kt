@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.provider.MediaStore
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.banshouren.yinpin.R
+import com.cysator.yinpin.R
 import com.blankj.utilcode.util.l_2
 import com.cysator.yinpin.adapter.M3u8PickAdapter
 import com.cysator.yinpin.databinding.ActivityM3u8FilePickBinding

@@ -14,7 +14,7 @@ import com.arthenica.ffmpegkit.FFmpegKitConfig
 import com.blankj.utilcode.util.FileUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.o_2
-import com.banshouren.yinpin.R
+import com.cysator.yinpin.R
 import com.google.android.material.slider.Slider
 import com.huantansheng.easyphotos.models.album.entity.Photo
 import com.kongzue.dialogx.dialogs.PopNotification
