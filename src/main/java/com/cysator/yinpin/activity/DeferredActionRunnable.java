@@ -2,16 +2,12 @@ package com.cysator.yinpin.activity;
 
 import android.widget.FrameLayout;
 
-import com.cysator.yinpin.activity.newaudio.AudioNoiseReduceActivity;
-import com.cysator.yinpin.activity.video.VideoCutActivity;
 import com.cysator.yinpin.widget.AreaCutView;
 import com.cysator.yinpin.widget.AudioPlayDialog;
-import com.cysator.yinpin.widget.CenterEditDialog;
 
 /**
- * Deferred work keyed by type, with target cast to match: 0 AudioCropActivity, 1
- * AudioNoiseReduceActivity, 2 VideoCutActivity, 3 AreaCutView, 4 CenterEditDialog, and any other
- * value AudioPlayDialog.
+ * Deferred work keyed by type, with target cast to match: 3 AreaCutView, and any other value
+ * AudioPlayDialog.
  */
 public final class DeferredActionRunnable implements Runnable {
 
@@ -26,35 +22,22 @@ public final class DeferredActionRunnable implements Runnable {
     @Override
     public final void run() {
         switch (this.type) {
-            case 0:
-                AudioCropActivity.setupWaveformLambda7((AudioCropActivity) this.target);
-                return;
-            case 1:
-                AudioNoiseReduceActivity.onCreateLambda2((AudioNoiseReduceActivity) this.target);
-                return;
-            case 2:
-                VideoCutActivity.initViewLambda10Lambda8((VideoCutActivity) this.target);
-                return;
             case 3: {
                 // Measure the view and center the cut area inside it
                 AreaCutView areaCutView = (AreaCutView) this.target;
                 // Sizes are read here rather than at creation because a view reports 0 until it
                 // has been laid out. This branch has to run after layout.
-                areaCutView.viewWidth = areaCutView.binding.getRoot().getWidth();
-                areaCutView.viewHeight = areaCutView.binding.getRoot().getHeight();
-                areaCutView.contentWidth = areaCutView.binding.contentView.getWidth();
+                areaCutView.containerWidth = areaCutView.binding.getRoot().getWidth();
+                areaCutView.containerHeight = areaCutView.binding.getRoot().getHeight();
                 FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) areaCutView.binding.cutArea.getLayoutParams();
                 // Centering margin is half the leftover space. For example, a 1080 px view with a
                 // 600 px cut area gives a left margin of 240. If the cut area is wider than the
                 // view, the margin goes negative.
-                layoutParams.leftMargin = (int) ((areaCutView.viewWidth - areaCutView.binding.cutArea.getWidth()) / 2.0F);
-                layoutParams.topMargin = (int) ((areaCutView.viewHeight - areaCutView.binding.cutArea.getHeight()) / 2.0F);
+                layoutParams.leftMargin = (int) ((areaCutView.containerWidth - areaCutView.binding.cutArea.getWidth()) / 2.0F);
+                layoutParams.topMargin = (int) ((areaCutView.containerHeight - areaCutView.binding.cutArea.getHeight()) / 2.0F);
                 areaCutView.binding.cutArea.setLayoutParams(layoutParams);
                 return;
             }
-            case 4:
-                CenterEditDialog.onCreateLambda0((CenterEditDialog) this.target);
-                return;
             default: {
                 AudioPlayDialog dialog = (AudioPlayDialog) this.target;
                 String audioPath = dialog.audioPath;

@@ -102,6 +102,11 @@ public class AreaCutView extends FrameLayout {
 		binding.cutArea.post(new DeferredActionRunnable(this, 3));
 	}
 
+	// 容器大小改变后重新测量并居中剪切区域
+	public void refresh() {
+		postInitCutArea();
+	}
+
 	public int getCutHeight() {
 		return binding.cutArea.getHeight();
 	}
