@@ -11,6 +11,14 @@ public final class MediaFolderHolder {
      */
     public static LocalMediaFolder currentFolder;
 
+    public static LocalMediaFolder getCurrentLocalMediaFolder() {
+        return currentFolder;
+    }
+
+    public static void setCurrentLocalMediaFolder(LocalMediaFolder folder) {
+        currentFolder = folder;
+    }
+
     static {
         new ArrayList<>();
         new ArrayList<>();
