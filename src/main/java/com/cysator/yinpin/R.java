@@ -4032,6 +4032,8 @@ public final class R {
 
       public static final int MyEdiText = 2131755316;
 
+      public static final int Picture_Theme_Dialog_AudioStyle = 2131755337;
+
       public static final int PopInAnimal = 2131755338;
 
       public static final int TextAppearance_App_Tooltip = 2131755418;
