@@ -1,11 +1,15 @@
 package com.cysator.yinpin.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.cysator.yinpin.R;
 
 import com.white.progressview.CircleProgressView;
 
@@ -19,7 +23,7 @@ public abstract class DialogCircleProgressBinding extends ViewDataBinding {
   public static final int LOCAL_FIELD_COUNT;
 
   @NonNull
-  public final CircleProgressView circleProgress;
+  public final CircleProgressView progressBar;
 
   @NonNull
   public final LinearLayout llProgress;
@@ -32,11 +36,16 @@ public abstract class DialogCircleProgressBinding extends ViewDataBinding {
   }
 
   public DialogCircleProgressBinding(Object _bindingComponent, View _root,
-      CircleProgressView circleProgress, LinearLayout llProgress, TextView tvProgress) {
+      CircleProgressView progressBar, LinearLayout llProgress, TextView tvProgress) {
     // The 0 must stay equal to LOCAL_FIELD_COUNT.
     super(_bindingComponent, _root, 0);
-    this.circleProgress = circleProgress;
+    this.progressBar = progressBar;
     this.llProgress = llProgress;
     this.tvProgress = tvProgress;
+  }
+
+  @NonNull
+  public static DialogCircleProgressBinding inflate(@NonNull LayoutInflater inflater) {
+    return DataBindingUtil.inflate(inflater, R.layout.dialog_circle_progress, null, false);
   }
 }
