@@ -16,7 +16,7 @@ import com.cysator.yinpin.widget.CommonPopupWindow;
 import java.util.ArrayList;
 import java.util.List;
 
-import util.AppContextProvider;
+import app.AppContext;
 
 /**
  * Bitrate picker. selectedIndex is -1 for the original value, otherwise a position in the
@@ -58,7 +58,7 @@ public final class BitrateSettingView implements CommonPopupWindow.ViewInterface
         bitrateList.add(new BitrateSettingBean("16000k", ""));
         bitrateList.add(new BitrateSettingBean("25000k", ""));
         RecyclerView resolvingPower = (RecyclerView) view.findViewById(R.id.rv_bitrate_sel);
-        resolvingPower.setLayoutManager(new LinearLayoutManager(AppContextProvider.getAppContext(), LinearLayoutManager.VERTICAL, false));
+        resolvingPower.setLayoutManager(new LinearLayoutManager(AppContext.getContext(), LinearLayoutManager.VERTICAL, false));
         BitrateSettingAdapter adapter = new BitrateSettingAdapter(bitrateList);
         resolvingPower.setAdapter(adapter);
         // A stored index restores the earlier choice; it must be below 6 or the adapter gets an

@@ -39,9 +39,9 @@ public final class ContainerFormatView implements CommonPopupWindow.ViewInterfac
     }
 
     /**
-     * Declares no methods; the listeners reach the callback only by casting to b_2.
+     * Receives the chosen container format, for example "mp4".
      */
     public interface FormatCallback {
-
+        void onFormat(String format);
     }
 }

@@ -16,7 +16,7 @@ import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.List;
 
-import util.AppContextProvider;
+import app.AppContext;
 
 /**
  * @ClassName: FramesSettingView
@@ -66,7 +66,7 @@ public final class FramesSettingView implements CommonPopupWindow.ViewInterface 
         frameList.add(50.0D);
         frameList.add(60.0D);
         RecyclerView resolvingPower = (RecyclerView) view.findViewById(R.id.rv_frames_sel);
-        resolvingPower.setLayoutManager(new LinearLayoutManager(AppContextProvider.getAppContext(), LinearLayoutManager.VERTICAL, false));
+        resolvingPower.setLayoutManager(new LinearLayoutManager(AppContext.getContext(), LinearLayoutManager.VERTICAL, false));
         FramesSettingAdapter adapter = new FramesSettingAdapter(frameList);
         resolvingPower.setAdapter(adapter);
 

@@ -21,13 +21,13 @@ public final class MkvGroupClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (mode) {
             case 0:
-                ((androidx.activity.result.b_2) owner.callback).b("mkv");
+                owner.callback.onFormat("mkv");
                 break;
             case 1:
-                ((androidx.activity.result.b_2) owner.callback).b("flv");
+                owner.callback.onFormat("flv");
                 break;
             default:
-                ((androidx.activity.result.b_2) owner.callback).b("ts");
+                owner.callback.onFormat("ts");
                 break;
         }
     }

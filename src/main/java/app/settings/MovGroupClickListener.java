@@ -22,13 +22,13 @@ public final class MovGroupClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (mode) {
             case 0:
-                ((androidx.activity.result.b_2) owner.callback).b("mov");
+                owner.callback.onFormat("mov");
                 break;
             case 1:
-                ((androidx.activity.result.b_2) owner.callback).b("3gp");
+                owner.callback.onFormat("3gp");
                 break;
             default:
-                ((androidx.activity.result.b_2) owner.callback).b("mpeg");
+                owner.callback.onFormat("mpeg");
                 break;
         }
     }

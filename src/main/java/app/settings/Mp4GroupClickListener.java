@@ -22,13 +22,13 @@ public final class Mp4GroupClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (mode) {
             case 0:
-                ((androidx.activity.result.b_2) owner.callback).b("mp4");
+                owner.callback.onFormat("mp4");
                 break;
             case 1:
-                ((androidx.activity.result.b_2) owner.callback).b("avi");
+                owner.callback.onFormat("avi");
                 break;
             default:
-                ((androidx.activity.result.b_2) owner.callback).b("wmv");
+                owner.callback.onFormat("wmv");
                 break;
         }
     }

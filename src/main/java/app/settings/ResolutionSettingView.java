@@ -17,7 +17,7 @@ import com.cysator.yinpin.widget.CommonPopupWindow;
 import java.util.ArrayList;
 import java.util.List;
 
-import util.AppContextProvider;
+import app.AppContext;
 
 /**
  * selectedIndex is -1 for the original width and height, otherwise a position in the fifteen-entry
@@ -68,7 +68,7 @@ public final class ResolutionSettingView implements CommonPopupWindow.ViewInterf
         resolutionList.add(new ResolvingPowerBean("1600", "1024", "其他屏幕"));
         resolutionList.add(new ResolvingPowerBean("2560", "1440", "其他屏幕"));
         RecyclerView resolvingPower = (RecyclerView) view.findViewById(R.id.rv_resolving_power_sel);
-        resolvingPower.setLayoutManager(new LinearLayoutManager(AppContextProvider.getAppContext(), LinearLayoutManager.VERTICAL, false));
+        resolvingPower.setLayoutManager(new LinearLayoutManager(AppContext.getContext(), LinearLayoutManager.VERTICAL, false));
         ResolvingPowerAdapter adapter = new ResolvingPowerAdapter(resolutionList);
         resolvingPower.setAdapter(adapter);
 

@@ -43,13 +43,12 @@ class VideoExtractAudioActivity : AppCompatActivity() {
         const val PARAM_VIDEO = "param_video"
 
         fun start(act: Activity) {
-            val picker = EasyPhotos.createAlbum(act, false, GlideEngine.getInstance())
-                .setFileProviderAuthority("com.banshouren.yinpin.fileprovider")
+            val picker = EasyPhotos.createAlbum(act, false, GlideEngine.instance)
+                .setFileProviderAuthority(act.packageName + ".fileprovider")
                 .setCount(1)
                 .filter("video")
-            // Setting.p is a global picker flag reset before every launch. Its meaning isn't shown
-            // here.
-            Setting.p = false
+            // A global picker flag reset before every launch: no puzzle menu for a video pick.
+            Setting.showPuzzleMenu = false
             picker.start(object : SelectCallback() {
                 override fun onResult(photos: ArrayList<Photo>, isOriginal: Boolean) {
                     // An empty result, such as a cancelled selection, opens nothing.
@@ -183,7 +182,7 @@ class VideoExtractAudioActivity : AppCompatActivity() {
                 if (NewVipUtil.isUseVideoExtract()){
                     if (!NewVipUtil.isNotLogin(this)){
                         NewVipUtil.showVipDialog(this)
-                        ToastUtils.c("已无试用次数，开通VIP无限使用")
+                        ToastUtils.showShort("已无试用次数，开通VIP无限使用")
                     }
                     return@setOnClickListener
                 }
@@ -261,7 +260,7 @@ class VideoExtractAudioActivity : AppCompatActivity() {
         proDialog.setCancelable(false)
         // The timestamp prefix keeps the names of repeated extractions distinct, as long as the
         // formatted time differs between runs.
-        val destFileName = TimeUtils.a(Date()) + "_视频音乐.mp3"
+        val destFileName = TimeUtils.date2String(Date()) + "_视频音乐.mp3"
         val destFile = File(Constant.DEST_FILE_DIR, destFileName)
         // Paths are wrapped in double quotes so that spaces in either path stay one argument. -vn
         // drops the video stream and only audio is encoded to mp3.
@@ -273,7 +272,7 @@ class VideoExtractAudioActivity : AppCompatActivity() {
             if (session.returnCode.isValueSuccess) {
                 onAudioHandleSuccess(destFile)
             } else {
-                ToastUtils.c("处理失败")
+                ToastUtils.showShort("处理失败")
             }
         }
         // The progress ratio is FFmpeg's processed time over the player's duration, both in
@@ -318,7 +317,7 @@ class VideoExtractAudioActivity : AppCompatActivity() {
         // Registers the new file with the media store so other apps can find it.
         MediaScannerConnection.scanFile(this, arrayOf(destFile.absolutePath), null, null)
         work.uid = uid
-        ToastUtils.b("处理成功并保存到个人中心")
+        ToastUtils.showLong("处理成功并保存到个人中心")
         AudioPlayActivity.start(this, work.fileName, work)
     }
     /**

@@ -10,13 +10,19 @@ import android.os.Bundle
 
 import androidx.appcompat.app.AppCompatActivity
 
+import com.arthenica.ffmpegkit.FFmpegKit
 import com.arthenica.ffmpegkit.FFmpegKitConfig
+import com.arthenica.ffmpegkit.FFmpegSession
+import com.arthenica.ffmpegkit.Statistics
 import com.cysator.yinpin.R
+import com.blankj.utilcode.util.FileUtils
+import com.blankj.utilcode.util.TimeUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.i_2
-import com.blankj.utilcode.util.t_2
 import com.google.android.material.slider.Slider
+import com.huantansheng.easyphotos.EasyPhotos
+import com.huantansheng.easyphotos.callback.SelectCallback
 import com.huantansheng.easyphotos.models.album.entity.Photo
+import com.huantansheng.easyphotos.setting.Setting
 import com.cysator.yinpin.constant.Constant
 import com.cysator.yinpin.database.AppDatabase
 import com.cysator.yinpin.database.Work
@@ -54,12 +60,12 @@ class VideoIntegrateAudioActivity : AppCompatActivity() {
         const val PARAM_VIDEO="param_video"
 
         fun start(act: Activity) {
-            val builder = l2.a_2.a(act, GlideEngine.instance)
-            q2.a_2.h = "com.banshouren.yinpin.fileprovider"
-            q2.a_2.d = 1
-            builder.b("video")
-            q2.a_2.p = false
-            builder.d(object : n2.b_2(){
+            val builder = EasyPhotos.createAlbum(act, false, GlideEngine.instance)
+            Setting.fileProviderAuthority = act.packageName + ".fileprovider"
+            Setting.count = 1
+            builder.filter("video")
+            Setting.showPuzzleMenu = false
+            builder.start(object : SelectCallback(){
                     override fun onResult(
                         photos: ArrayList<Photo>,
                         isOriginal: Boolean
@@ -198,16 +204,16 @@ class VideoIntegrateAudioActivity : AppCompatActivity() {
             // Non-VIP users get a single trial. Once the trial flag is set, the merge is refused.
             // The VIP dialog and toast appear only when the user is logged in; otherwise the click
             // is ignored without any message.
-            if(NewVipUtil.isNotVip(this) && NewVipUtil.isUseVideoIntegrate){
+            if(NewVipUtil.isNotVip(this) && NewVipUtil.isUseVideoIntegrate()){
                 if(!NewVipUtil.isNotLogin(this)){
                     NewVipUtil.showVipDialog(this)
-                    ToastUtils.c("已无试用次数，开通VIP无限使用")
+                    ToastUtils.showShort("已无试用次数，开通VIP无限使用")
                 }
                 return@setOnClickListener
             }
 
             if(selAudio==null){
-                ToastUtils.c("请选择音频")
+                ToastUtils.showShort("请选择音频")
                 return@setOnClickListener
             }
             // The bangs throw if the audio has no realPath or the video Photo is null. The merge
@@ -265,7 +271,7 @@ class VideoIntegrateAudioActivity : AppCompatActivity() {
                 }
             }
         }else{
-            ToastUtils.c("请至少选择一个音频文件")
+            ToastUtils.showShort("请至少选择一个音频文件")
         }
     }
 
@@ -277,7 +283,7 @@ class VideoIntegrateAudioActivity : AppCompatActivity() {
         val audioVol: Float = binding.sliderAudioVol.value/100
         val videoVol: Float = binding.sliderVideoVol.value/100
         // 保存的最终视频
-        val destFile = File(Constant.DEST_FILE_DIR, "${t_2.a(Date())}_音视频合成.${i_2.i(videoPath)}")
+        val destFile = File(Constant.DEST_FILE_DIR, "${TimeUtils.date2String(Date())}_音视频合成.${FileUtils.getFileExtension(videoPath)}")
         val cWords = mutableListOf<String>()
         cWords.add("-y")
         cWords.add("-i")
@@ -303,18 +309,18 @@ class VideoIntegrateAudioActivity : AppCompatActivity() {
         }
         // The callback arrives when the session ends. It closes the dialog on both outcomes, and
         // the result file is only saved when the return code check passes.
-        t0.i_2.a(cmd) { session: t0.d_2 ->
+        FFmpegKit.executeWithArgumentsAsync(cmd) { session: FFmpegSession ->
             dialog.dismiss()
 
-            if(session.k.a()) {
+            if(session.returnCode.isValueSuccess) {
                 onAudioHandleSuccess(destFile)
             }else {
-                ToastUtils.c("处理失败")
+                ToastUtils.showShort("处理失败")
             }
         }
         // This is a global FFmpegKit callback. It reads videoMediaPlayer, which is only set once
         // the video has been prepared. Until then, no progress is shown.
-        FFmpegKitConfig.enableStatisticsCallback { statistics: t0.o_2 ->
+        FFmpegKitConfig.enableStatisticsCallback { statistics: Statistics ->
             if (videoMediaPlayer == null) {
                 return@enableStatisticsCallback
             }
@@ -324,7 +330,7 @@ class VideoIntegrateAudioActivity : AppCompatActivity() {
                     // ratio is a fraction from 0 to 1. For example, 3000 of 12000 ms gives 0.25,
                     // shown as 25. Values above 1 are capped at 100, and zero or negative values
                     // are skipped.
-                    val progress = statistics.f / videoMediaPlayer!!.duration
+                    val progress = statistics.time.toFloat() / videoMediaPlayer!!.duration
                     if (progress <= 0f) {
                         return@runOnUiThread
                     }
@@ -339,7 +345,7 @@ class VideoIntegrateAudioActivity : AppCompatActivity() {
     private fun onAudioHandleSuccess(destFile: File){
         // The trial flag is set only after a successful merge. A failed run does not use up the
         // trial.
-        if(NewVipUtil.isNotVip(this) && !NewVipUtil.isUseVideoIntegrate){
+        if(NewVipUtil.isNotVip(this) && !NewVipUtil.isUseVideoIntegrate()){
             NewVipUtil.setSpIsUseVideoIntegrate()
         }
 
@@ -349,7 +355,7 @@ class VideoIntegrateAudioActivity : AppCompatActivity() {
         val uid = AppDatabase.getInstance().workDao.insertWork(work)
         MediaScannerConnection.scanFile(this, arrayOf(destFile.absolutePath), null, null)
         work.uid = uid
-        ToastUtils.b("视频已保存到相册")
+        ToastUtils.showLong("视频已保存到相册")
 
         VideoPlayActivity.start(this, work.fileName, work)
     }

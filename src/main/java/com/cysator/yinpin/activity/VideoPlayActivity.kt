@@ -10,10 +10,12 @@ import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import com.cysator.yinpin.R
 import com.blankj.utilcode.util.FileUtils
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.ThreadUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.b0_2
-import com.blankj.utilcode.util.l_2
 import com.google.android.material.slider.Slider
+import com.shuyu.gsyvideoplayer.GSYVideoManager
+import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack
 import com.cysator.yinpin.database.AppDatabase
 import com.cysator.yinpin.database.Work
 import com.cysator.yinpin.databinding.ActivityVideoPlayBinding
@@ -24,8 +26,6 @@ import com.cysator.yinpin.widget.CenterEditDialog
 import com.zackratos.ultimatebarx.ultimatebarx.statusBarOnly
 import java.io.File
 import java.util.concurrent.Executors
-import playercallback.VideoCallback
-import playermanager.VideoPlayerManager
 
 class VideoPlayActivity : AppCompatActivity() {
 
@@ -98,7 +98,7 @@ class VideoPlayActivity : AppCompatActivity() {
         dialog.setText(R.id.dialog_bt_ok, "确定")
     }
 
-    inner class CustomVideo(work: Work) : VideoCallback() {
+    inner class CustomVideo(work: Work) : GSYSampleCallBack() {
         override fun onClickStartError(url: String, vararg objects: Any) {
             super.onClickStartError(url, *objects)
             // The external-player offer is shown only when the saved path contains "mpeg"; other
@@ -266,7 +266,7 @@ class VideoPlayActivity : AppCompatActivity() {
                     // A name equal to the current one is rejected with a toast, and the dialog
                     // stays open for another try.
                     if (content == FileUtils.getFileNameNoExtension(work.localSavePath)) {
-                        ToastUtils.b("新名称与源文件名称相同")
+                        ToastUtils.showLong("新名称与源文件名称相同")
                         return
                     }
                     // The rename runs on a new single-thread executor because it touches the file
@@ -298,9 +298,9 @@ class VideoPlayActivity : AppCompatActivity() {
         val raw = File(work.localSavePath)
         // The old extension is kept, so the user only edits the base name; for example "clip" with
         // raw "a.mp4" becomes "clip.mp4".
-        val newNameWithExt = "$newNameNoExt.${FileUtils.h(raw)}"
+        val newNameWithExt = "$newNameNoExt.${FileUtils.getFileExtension(raw)}"
         val bRename = FileUtils.rename(raw, newNameWithExt)
-        l_2.f(">>>重命名情况：$bRename")
+        LogUtils.i(">>>重命名情况：$bRename")
         if (bRename) {
             work.fileName = newNameWithExt
             // A path with no parent gives an empty prefix, so the new path then starts with the
@@ -327,7 +327,7 @@ class VideoPlayActivity : AppCompatActivity() {
         } else {
             // A failed rename is reported as a name clash, and the dialog is shown off the
             // executor thread.
-            b0_2.g { showRenameFailure(this) }
+            ThreadUtils.runOnUiThread { showRenameFailure(this) }
         }
     }
 
@@ -361,6 +361,6 @@ class VideoPlayActivity : AppCompatActivity() {
     override fun onDestroy() {
         super.onDestroy()
         // All player instances are released when this screen is destroyed.
-        VideoPlayerManager.releaseAll()
+        GSYVideoManager.releaseAllVideos()
     }
 }

@@ -65,7 +65,7 @@ public class BitrateSettingAdapter extends RecyclerView.Adapter<BitrateSettingAd
         holder.selectIcon.setSelected(position == selectedPosition);
         // The click listener captures this position at bind time, so the adapter must be notified
         // when items move, or clicks report stale indices.
-        holder.itemView.setOnClickListener(new androidx.navigation.b_2(this, position, 1));
+        holder.itemView.setOnClickListener(new SettingClickListener(this, position, 1));
     }
 
     @NonNull

@@ -5,12 +5,14 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import com.cysator.yinpin.R
+import com.huantansheng.easyphotos.EasyPhotos
+import com.huantansheng.easyphotos.callback.SelectCallback
 import com.huantansheng.easyphotos.models.album.entity.Photo
+import com.huantansheng.easyphotos.setting.Setting
 import com.cysator.yinpin.databinding.ActivityNewAudioEditBinding
 import com.cysator.yinpin.utils.GlideEngine
 import com.zackratos.ultimatebarx.ultimatebarx.statusBarOnly
 import java.io.File
-import n2.b_2
 
 class NewVideoEditActivity : AppCompatActivity() {
 
@@ -49,14 +51,14 @@ class NewVideoEditActivity : AppCompatActivity() {
         const val PARAM_VIDEO = "param_video"
 
         fun start(act: Activity, title: String?) {
-            val builder = l2.a_2.a(act, GlideEngine.getInstance())
+            val builder = EasyPhotos.createAlbum(act, false, GlideEngine.instance)
             // Album picker settings: file provider authority, single selection, videos only
-            q2.a_2.h = "com.banshouren.yinpin.fileprovider"
+            Setting.fileProviderAuthority = act.packageName + ".fileprovider"
             // Limits the picker to one item, so onResult only ever uses the first photo.
-            q2.a_2.d = 1
-            builder.b("video")
-            q2.a_2.p = false
-            builder.d(object : b_2(){
+            Setting.count = 1
+            builder.filter("video")
+            Setting.showPuzzleMenu = false
+            builder.start(object : SelectCallback(){
                     override fun onResult(photos: java.util.ArrayList<Photo>, isOriginal: Boolean) {
                         // An empty result, such as a cancelled pick, starts nothing.
                         if (photos.size > 0) {

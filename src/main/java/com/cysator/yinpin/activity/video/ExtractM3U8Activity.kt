@@ -9,6 +9,8 @@ import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
+import com.arthenica.ffmpegkit.FFmpegKit
+import com.arthenica.ffmpegkit.FFmpegSession
 import com.cysator.yinpin.R
 import com.blankj.utilcode.util.FileUtils
 import com.blankj.utilcode.util.SPUtils
@@ -24,10 +26,10 @@ import com.cysator.yinpin.utils.NewVipUtil
 import com.cysator.yinpin.widget.CenterDialog
 import com.cysator.yinpin.widget.LoadingDialog
 import com.zackratos.ultimatebarx.ultimatebarx.statusBarOnly
-import k2.b_2
-import k2.c_2
-import k2.d_2
-import k2.h_2
+import com.hjq.permissions.IPermissionInterceptor
+import com.hjq.permissions.OnPermissionCallback
+import com.hjq.permissions.Permission
+import com.hjq.permissions.XXPermissions
 import java.io.File
 
 class ExtractM3U8Activity : AppCompatActivity() {
@@ -66,7 +68,7 @@ class ExtractM3U8Activity : AppCompatActivity() {
             url = binding.contentsInput.text.toString()
         }
         if (TextUtils.isEmpty(url)) {
-            ToastUtils.c("提取链接为空！")
+            ToastUtils.showShort("提取链接为空！")
         } else downloadAndChange(url)
     }
 
@@ -78,14 +80,14 @@ class ExtractM3U8Activity : AppCompatActivity() {
     private fun downloadAndChange(url: String?) {
         // The same permission set is checked here and requested below, so a grant in onGranted
         // re-enters this method and passes this check.
-        val permission = d_2.a_2.a
+        val permission = Permission.Group.STORAGE
         // 权限是否已经全部授予
-        if (!h_2.a(this, permission)) {
+        if (!XXPermissions.isGranted(this, permission)) {
             // Once a denial has been recorded, the explanatory dialog is skipped and permission is
             // requested directly.
             if (SPUtils.getInstance().getBoolean("isRequestPermission")) {
-                ToastUtils.c("请给予存储权限以正常使用应用")
-                h_2.g(this, permission)
+                ToastUtils.showShort("请给予存储权限以正常使用应用")
+                XXPermissions.startPermissionActivity(this, permission)
                 return
             }
             val centerDialog = CenterDialog(
@@ -97,28 +99,28 @@ class ExtractM3U8Activity : AppCompatActivity() {
             centerDialog.setOnCenterClickListener(object : CenterDialog.OnCenterItemClickListener {
                 override fun onCenterItemClick(dialog: CenterDialog, view: View) {
                     if (view.id == R.id.dialog_bt_ok) {
-                        // The custom b_2 shows a persistent notification while the system prompt
+                        // The custom interceptor shows a persistent notification while the system prompt
                         // is up. Both onDenied and onGranted dismiss it, so it is never left on
                         // screen.
-                        val request = h_2(this@ExtractM3U8Activity)
-                        request.c(*d_2.a_2.a)
-                        request.c = object : b_2 {
+                        val request = XXPermissions.with(this@ExtractM3U8Activity)
+                        request.permission(*Permission.Group.STORAGE)
+                        request.interceptor(object : IPermissionInterceptor {
                             public override fun requestPermissions(
                                 activity: Activity?,
-                                callback: c_2?,
+                                callback: OnPermissionCallback?,
                                 allPermissions: MutableList<String?>?
                             ) {
                                 super.requestPermissions(activity, callback, allPermissions)
                                 val tip = getString(R.string.interceptor_read_permission_tip)
                                 popNotification = PopNotification.show(tip.replace(" ", "")).noAutoDismiss()
                             }
-                        }
-                        request.e(object : c_2 {
+                        })
+                        request.request(object : OnPermissionCallback {
                             public override fun onDenied(permissions: MutableList<String?>, never: Boolean) {
                                 // Recording the denial makes the next attempt take the short path
                                 // above instead of showing the tip dialog again.
                                 SPUtils.getInstance().put("isRequestPermission", true)
-                                if (never) h_2.f(this@ExtractM3U8Activity, permissions)
+                                if (never) XXPermissions.startPermissionActivity(this@ExtractM3U8Activity, permissions)
                                 if (popNotification != null) popNotification!!.dismiss()
                             }
 
@@ -139,7 +141,7 @@ class ExtractM3U8Activity : AppCompatActivity() {
         } else if (NewVipUtil.isNotVip(this) && NewVipUtil.isUseExtractM3u8()) {
             if (!NewVipUtil.isNotLogin(this)) {
                 NewVipUtil.showVipDialog(this)
-                ToastUtils.c("已无试用次数，开通VIP无限使用")
+                ToastUtils.showShort("已无试用次数，开通VIP无限使用")
             }
             return
         }
@@ -160,7 +162,7 @@ class ExtractM3U8Activity : AppCompatActivity() {
         )
         // The callback is only invoked by the converter once it finishes. The loading dialog stays
         // up and non-cancelable until onConvertFinished closes it.
-        t0.i_2.a(cmd) { session ->
+        FFmpegKit.executeWithArgumentsAsync(cmd) { session ->
             onConvertFinished(dialog, outputFile, session)
         }
     }
@@ -169,10 +171,10 @@ class ExtractM3U8Activity : AppCompatActivity() {
      * Runs when the conversion session completes, so the dialog is closed first whatever the
      * outcome. A failed session leaves the VIP trial count untouched and no Work row is created.
      */
-    private fun onConvertFinished(dialog: LoadingDialog, outputFile: File, session: t0.d_2) {
+    private fun onConvertFinished(dialog: LoadingDialog, outputFile: File, session: FFmpegSession) {
         dialog.dismiss()
-        if (!session.k.a()) {
-            ToastUtils.c("链接无效或文件错误，请重新输入")
+        if (!session.returnCode.isValueSuccess) {
+            ToastUtils.showShort("链接无效或文件错误，请重新输入")
             return
         }
         // The trial is marked used only after a successful extraction, so failed attempts cost
@@ -196,7 +198,7 @@ class ExtractM3U8Activity : AppCompatActivity() {
                 outputFile.absolutePath
             ), null, null
         )
-        ToastUtils.b("处理成功并保存到相册")
+        ToastUtils.showLong("处理成功并保存到相册")
 
         var fileName: String = outputFile.getName()
         VideoPlayActivity.start(this, fileName, work)

@@ -7,7 +7,7 @@ import android.provider.MediaStore
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.cysator.yinpin.R
-import com.blankj.utilcode.util.l_2
+import com.blankj.utilcode.util.LogUtils
 import com.cysator.yinpin.adapter.M3u8PickAdapter
 import com.cysator.yinpin.databinding.ActivityM3u8FilePickBinding
 import com.zackratos.ultimatebarx.ultimatebarx.statusBarOnly
@@ -72,7 +72,7 @@ class M3u8FilePickActivity : AppCompatActivity() {
         adapter.setOnItemClickListener(object : M3u8PickAdapter.OnItemClickListener {
             override fun onItemClick(m3u8: String?) {
 
-                l_2.f(">>>>>" + m3u8)
+                LogUtils.i(">>>>>" + m3u8)
 
                 var intent = Intent(this@M3u8FilePickActivity, ExtractM3U8Activity::class.java)
                 // The path goes back to the caller under this key, and the caller gets it in

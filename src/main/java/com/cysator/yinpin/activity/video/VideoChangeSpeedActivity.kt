@@ -10,13 +10,21 @@ import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.GridLayoutManager
+import com.arthenica.ffmpegkit.FFmpegKit
 import com.arthenica.ffmpegkit.FFmpegKitConfig
 import com.blankj.utilcode.util.FileUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.o_2
+import com.blankj.utilcode.util.SPUtils
 import com.cysator.yinpin.R
 import com.google.android.material.slider.Slider
+import com.hjq.permissions.IPermissionInterceptor
+import com.hjq.permissions.OnPermissionCallback
+import com.hjq.permissions.Permission
+import com.hjq.permissions.XXPermissions
+import com.huantansheng.easyphotos.EasyPhotos
+import com.huantansheng.easyphotos.callback.SelectCallback
 import com.huantansheng.easyphotos.models.album.entity.Photo
+import com.huantansheng.easyphotos.setting.Setting
 import com.kongzue.dialogx.dialogs.PopNotification
 import com.cysator.yinpin.activity.VideoPlayActivity
 import com.cysator.yinpin.adapter.VideoSpeedAdapter
@@ -171,7 +179,7 @@ class VideoChangeSpeedActivity : AppCompatActivity() {
             if (NewVipUtil.isNotVip(this) && NewVipUtil.isUseVideoChangeSpeed()) {
                 if (!NewVipUtil.isNotLogin(this)) {
                     NewVipUtil.showVipDialog(this)
-                    ToastUtils.c("已无试用次数，开通VIP无限使用")
+                    ToastUtils.showShort("已无试用次数，开通VIP无限使用")
                 }
                 return@setOnClickListener
             }
@@ -199,7 +207,7 @@ class VideoChangeSpeedActivity : AppCompatActivity() {
                 binding.videoPlayer.start()
                 // The full list is redrawn so the previously highlighted speed loses its
                 // selection.
-                videoSpeedAdapter.setPositionIndex(position)
+                videoSpeedAdapter.positionIndex = position
                 videoSpeedAdapter.notifyDataSetChanged()
             }
         })
@@ -219,12 +227,12 @@ class VideoChangeSpeedActivity : AppCompatActivity() {
 
     private fun saveVideo(destFileName: String, videoPath: String) {
         /*处理需要用到的权限*/
-        if (!k2.h_2.a(this, k2.d_2.a_2.a)) {
+        if (!XXPermissions.isGranted(this, Permission.Group.STORAGE)) {
             // This stored flag separates a repeat request, which goes straight to the system
             // request, from the first one, which shows an explanatory dialog before asking.
-            if (o_2.c().b("isRequestPermission")) {
-                ToastUtils.c("请给予存储权限以正常使用应用")
-                k2.h_2.g(this, k2.d_2.a_2.a)
+            if (SPUtils.getInstance().getBoolean("isRequestPermission")) {
+                ToastUtils.showShort("请给予存储权限以正常使用应用")
+                XXPermissions.startPermissionActivity(this, Permission.Group.STORAGE)
             } else {
                 val dialog = CenterDialog(
                     this@VideoChangeSpeedActivity, R.layout.dialog_show_tip,
@@ -234,12 +242,12 @@ class VideoChangeSpeedActivity : AppCompatActivity() {
                     override fun onCenterItemClick(dialog: CenterDialog, view: View) {
                         when (view.id) {
                             R.id.dialog_bt_ok -> {
-                                k2.h_2(this@VideoChangeSpeedActivity).apply {
-                                    c(*k2.d_2.a_2.a)
-                                    c = object : k2.b_2 {
+                                XXPermissions.with(this@VideoChangeSpeedActivity).apply {
+                                    permission(*Permission.Group.STORAGE)
+                                    interceptor(object : IPermissionInterceptor {
                                         override fun requestPermissions(
                                             activity: Activity?,
-                                            callback: k2.c_2?,
+                                            callback: OnPermissionCallback?,
                                             allPermissions: MutableList<String>?
                                         ) {
                                             super.requestPermissions(activity, callback, allPermissions)
@@ -248,17 +256,17 @@ class VideoChangeSpeedActivity : AppCompatActivity() {
                                             popNotification = PopNotification.show(text.replace(" ", ""))
                                                 .noAutoDismiss()
                                         }
-                                    }
-                                    e(object : k2.c_2 {
+                                    })
+                                    request(object : OnPermissionCallback {
                                         override fun onDenied(
                                             permissions: MutableList<String>,
                                             never: Boolean
                                         ) {
                                             // Recorded on denial, so the next save skips the
                                             // explanatory dialog.
-                                            o_2.c().i("isRequestPermission", true)
+                                            SPUtils.getInstance().put("isRequestPermission", true)
                                             if (never) {
-                                                k2.h_2.f(this@VideoChangeSpeedActivity, permissions)
+                                                XXPermissions.startPermissionActivity(this@VideoChangeSpeedActivity, permissions)
                                             }
                                             popNotification?.dismiss()
                                         }
@@ -294,11 +302,11 @@ class VideoChangeSpeedActivity : AppCompatActivity() {
             if (videoFile.exists()) {
                 videoFile.delete()
             }
-            t0.i_2.a(FFmpegUtils.changePTS(videoPath, videoFile.absolutePath, speed)) { session ->
+            FFmpegKit.executeWithArgumentsAsync(FFmpegUtils.changePTS(videoPath, videoFile.absolutePath, speed)) { session ->
                 dialog.dismiss()
                 // The Work row, media scan and player screen are only produced on success. On
                 // failure the user only sees a toast.
-                if (session.k.a()) {
+                if (session.returnCode.isValueSuccess) {
                     if (NewVipUtil.isNotVip(this) && !NewVipUtil.isUseVideoChangeSpeed()) {
                         NewVipUtil.setSpIsUseVideoChangeSpeed()
                     }
@@ -310,13 +318,13 @@ class VideoChangeSpeedActivity : AppCompatActivity() {
                     work.fileType = WorkFileType.VIDEO
                     // The row id returned by the insert is stored back, so the player screen
                     // receives the persisted record.
-                    work.uid = AppDatabase.getInstance().getWorkDao().insertWork(work)
+                    work.uid = AppDatabase.getInstance().workDao.insertWork(work)
                     // Scanned so the new file shows up in the gallery.
                     MediaScannerConnection.scanFile(this, arrayOf(videoFile.absolutePath), null, null)
-                    ToastUtils.b("处理成功并保存到相册")
+                    ToastUtils.showLong("处理成功并保存到相册")
                     VideoPlayActivity.start(this, videoFile.name, work)
                 } else {
-                    ToastUtils.c("处理失败..")
+                    ToastUtils.showShort("处理失败..")
                 }
             }
             //显示进度
@@ -326,7 +334,7 @@ class VideoChangeSpeedActivity : AppCompatActivity() {
                         // The statistics time is divided by the source duration held by the
                         // prepared player. Example: 15000 / 60000 = 0.25, shown as 25%. The
                         // try/catch covers mp still being null.
-                        val progress = statistics.f.toFloat() / mp!!.duration
+                        val progress = statistics.time.toFloat() / mp!!.duration
                         // Early statistics with zero time are skipped, so the dialog keeps its
                         // initial text.
                         if (progress <= 0.0f) {
@@ -353,17 +361,17 @@ class VideoChangeSpeedActivity : AppCompatActivity() {
         private const val TAG = "VideoChangeSpeedActivit"
 
         fun start(act: Activity, title: String?) {
-            val picker = l2.a_2.a(
-                act,
-                GlideEngine.getInstance()
+            val picker = EasyPhotos.createAlbum(
+                act, false,
+                GlideEngine.instance
             ) // 参数说明：上下文、自定义的图片加载引擎
             // Picker settings are set before launching: the file provider authority, a limit of a
             // single item, and video only.
-            q2.a_2.h = "com.banshouren.yinpin.fileprovider"
-            q2.a_2.d = 1
-            picker.b("video")
-            q2.a_2.p = false
-            picker.d(object : n2.b_2() {
+            Setting.fileProviderAuthority = act.packageName + ".fileprovider"
+            Setting.count = 1
+            picker.filter("video")
+            Setting.showPuzzleMenu = false
+            picker.start(object : SelectCallback() {
                 override fun onResult(photos: ArrayList<Photo>, isOriginal: Boolean) {
                     // Nothing opens if the picker returns no selection. Only the first item is
                     // used.

@@ -11,14 +11,24 @@ import android.view.View
 
 import androidx.appcompat.app.AppCompatActivity
 
+import com.arthenica.ffmpegkit.FFmpegKit
 import com.arthenica.ffmpegkit.FFmpegKitConfig
+import com.arthenica.ffmpegkit.FFmpegSession
+import com.arthenica.ffmpegkit.Statistics
 import com.cysator.yinpin.R
 import com.blankj.utilcode.util.ConvertUtils
 import com.blankj.utilcode.util.FileUtils
 import com.blankj.utilcode.util.SPUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.google.android.material.slider.Slider
+import com.hjq.permissions.IPermissionInterceptor
+import com.hjq.permissions.OnPermissionCallback
+import com.hjq.permissions.Permission
+import com.hjq.permissions.XXPermissions
+import com.huantansheng.easyphotos.EasyPhotos
+import com.huantansheng.easyphotos.callback.SelectCallback
 import com.huantansheng.easyphotos.models.album.entity.Photo
+import com.huantansheng.easyphotos.setting.Setting
 import com.kongzue.dialogx.dialogs.PopNotification
 import com.cysator.yinpin.activity.VideoPlayActivity
 import com.cysator.yinpin.constant.Constant
@@ -62,12 +72,12 @@ class VideoCompressActivity : AppCompatActivity() {
         const val PARAM_TITLE = "param_title"
         const val PARAM_VIDEO = "param_video"
         fun start(act: Activity, title: String?) {
-            val builder = l2.a_2.a(act, GlideEngine.getInstance())
-            q2.a_2.h = "com.banshouren.yinpin.fileprovider"
-            q2.a_2.d = 1
-            builder.b("video")
-            q2.a_2.p = false
-            builder.d(object : n2.b_2() {
+            val builder = EasyPhotos.createAlbum(act, false, GlideEngine.instance)
+            Setting.fileProviderAuthority = act.packageName + ".fileprovider"
+            Setting.count = 1
+            builder.filter("video")
+            Setting.showPuzzleMenu = false
+            builder.start(object : SelectCallback() {
                 override fun onResult(photos: ArrayList<Photo>, isOriginal: Boolean) {
                     if (photos.size > 0) {
                         val photo = photos[0]
@@ -228,12 +238,12 @@ class VideoCompressActivity : AppCompatActivity() {
                 if (NewVipUtil.isUseVideoCompress()) {
                     if (NewVipUtil.isNotLogin(this)) return@setOnClickListener
                     NewVipUtil.showVipDialog(this)
-                    ToastUtils.c("已无试用次数，开通VIP无限使用")
+                    ToastUtils.showShort("已无试用次数，开通VIP无限使用")
                     return@setOnClickListener
                 }
             }
             // The timestamp prefix keeps output names unique, and the source extension is kept.
-            val name = System.currentTimeMillis().toString() + "_压缩." + FileUtils.i(selVideo.path)
+            val name = System.currentTimeMillis().toString() + "_压缩." + FileUtils.getFileExtension(selVideo.path)
             // An unknown size (negative) is passed as -1.0 MB; otherwise bytes are converted to
             // MB.
             compressVideo(name, selVideo.path, if (size < 0) -1.0 else size / (1024.0 * 1024.0))
@@ -245,13 +255,13 @@ class VideoCompressActivity : AppCompatActivity() {
      */
     fun compressVideo(destFileName: String, videoPath: String, sizeMB: Double) {
         // 没有存储权限时先申请权限
-        val permissions = k2.d_2.a_2.a
-        if (!k2.h_2.a(this, permissions)) {
+        val permissions = Permission.Group.STORAGE
+        if (!XXPermissions.isGranted(this, permissions)) {
             // After one denial, the explanation dialog is skipped and the user is sent straight to
             // the permission request again.
             if (SPUtils.getInstance().getBoolean("isRequestPermission")) {
-                ToastUtils.c("请给予存储权限以正常使用应用")
-                k2.h_2.g(this, permissions)
+                ToastUtils.showShort("请给予存储权限以正常使用应用")
+                XXPermissions.startPermissionActivity(this, permissions)
                 return
             }
             val dialog = CenterDialog(
@@ -261,19 +271,19 @@ class VideoCompressActivity : AppCompatActivity() {
             dialog.setOnCenterClickListener(object : CenterDialog.OnCenterItemClickListener {
                 override fun onCenterItemClick(dialog: CenterDialog, view: View) {
                     if (view.id == R.id.dialog_bt_ok) {
-                        val request = k2.h_2(this@VideoCompressActivity)
-                        request.c(*k2.d_2.a_2.a)
-                        request.c = object : k2.b_2 {
+                        val request = XXPermissions.with(this@VideoCompressActivity)
+                        request.permission(*Permission.Group.STORAGE)
+                        request.interceptor(object : IPermissionInterceptor {
                             override fun requestPermissions(
                                 activity: Activity?,
-                                callback: k2.c_2?,
+                                callback: OnPermissionCallback?,
                                 allPermissions: MutableList<String>?
                             ) {
                                 super.requestPermissions(activity, callback, allPermissions)
                                 popNotification = PopNotification.show(getString(R.string.interceptor_read_permission_tip).replace(" ", "")).noAutoDismiss()
                             }
-                        }
-                        request.e(object : k2.c_2 {
+                        })
+                        request.request(object : OnPermissionCallback {
                             override fun onGranted(permissions: List<String>, all: Boolean) {
                                 // Retries the whole compress once storage access is granted, so it
                                 // reaches the ffmpeg step.
@@ -286,7 +296,7 @@ class VideoCompressActivity : AppCompatActivity() {
                                 // above.
                                 SPUtils.getInstance().put("isRequestPermission", true)
                                 if (never) {
-                                    k2.h_2.f(this@VideoCompressActivity, permissions)
+                                    XXPermissions.startPermissionActivity(this@VideoCompressActivity, permissions)
                                 }
                                 popNotification?.dismiss()
                             }
@@ -330,7 +340,7 @@ class VideoCompressActivity : AppCompatActivity() {
         // The scale filter rounds each side down to an even number, for example 1279 to 1278,
         // because the common 4:2:0 encoders need even dimensions. The session callback saves the
         // result once ffmpeg ends.
-        t0.i_2.a(
+        FFmpegKit.executeWithArgumentsAsync(
             arrayOf(
                 "-i", videoPath,
                 "-vf", scale,
@@ -355,12 +365,12 @@ class VideoCompressActivity : AppCompatActivity() {
         loadingDialog: LoadingDialog,
         activity: Activity,
         outputFile: File,
-        session: t0.d_2
+        session: FFmpegSession
     ) {
         loadingDialog.dismiss()
         // Only a successful session records the work, scans the file and opens the player; any
         // other outcome just shows a failure toast.
-        if (session.k.a()) {
+        if (session.returnCode.isValueSuccess) {
             if (NewVipUtil.isNotVip(activity) && !NewVipUtil.isUseVideoCompress()) {
                 NewVipUtil.setSpIsUseVideoCompress()
             }
@@ -384,25 +394,25 @@ class VideoCompressActivity : AppCompatActivity() {
                 activity, arrayOf(outputFile.absolutePath), null, null
             )
 
-            ToastUtils.b("处理成功并保存到相册")
+            ToastUtils.showLong("处理成功并保存到相册")
 
             VideoPlayActivity.start(
                 this@VideoCompressActivity, outputFile.name, work
             )
         } else {
-            ToastUtils.c("处理失败")
+            ToastUtils.showShort("处理失败")
         }
     }
 
     // 实时显示压缩进度
     private fun updateCompressProgress(
-        statistics: t0.o_2, activity: Activity, loadingDialog: LoadingDialog
+        statistics: Statistics, activity: Activity, loadingDialog: LoadingDialog
     ) {
         try {
             // Statistics time is compared with the player duration, both in milliseconds, to get a
             // fraction. If the player is not prepared yet, mp is null and the exception is caught
             // here.
-            val v = statistics.f.toFloat() / mp!!.duration
+            val v = statistics.time.toFloat() / mp!!.duration
             // Non-positive fractions, such as early statistics with zero time, leave the dialog
             // text unchanged.
             if (v <= 0) return

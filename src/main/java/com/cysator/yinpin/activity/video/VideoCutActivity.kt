@@ -1,8 +1,5 @@
 package com.cysator.yinpin.activity.video
 
-import album.AlbumPicker
-import albumcallback.AlbumResultCallback
-import albumsetting.AlbumSettings
 import android.app.Activity
 import android.content.Intent
 import android.media.MediaPlayer
@@ -13,13 +10,18 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.arthenica.ffmpegkit.FFmpegKit
 import com.arthenica.ffmpegkit.FFmpegKitConfig
+import com.arthenica.ffmpegkit.ReturnCode
 import com.cysator.yinpin.R
+import com.blankj.utilcode.util.FileUtils
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.SizeUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.i_2
-import com.blankj.utilcode.util.l_2
-import com.blankj.utilcode.util.q_2
+import com.huantansheng.easyphotos.EasyPhotos
+import com.huantansheng.easyphotos.callback.SelectCallback
 import com.huantansheng.easyphotos.models.album.entity.Photo
+import com.huantansheng.easyphotos.setting.Setting
 import com.cysator.yinpin.activity.VideoPlayActivity
 import com.cysator.yinpin.adapter.FramesAdapter
 import com.cysator.yinpin.constant.Constant
@@ -34,8 +36,6 @@ import com.cysator.yinpin.widget.CenterDialog
 import com.cysator.yinpin.widget.LoadingDialog
 import com.cysator.yinpin.widget.videorangeslider.RangeSlider
 import com.zackratos.ultimatebarx.ultimatebarx.statusBarOnly
-import ffmpeg.CommandExecutor
-import ffmpeg.StatisticsListener
 import java.io.File
 import java.util.ArrayList
 import java.util.Locale
@@ -64,8 +64,8 @@ class VideoCutActivity : AppCompatActivity() {
     private var maxSeconds = 0L
 
     //帧宽、帧高、帧列表
-    private var frameWidth: Int = q_2.a(35f)
-    private val frameHeight: Int = q_2.a(50f)
+    private var frameWidth: Int = SizeUtils.dp2px(35f)
+    private val frameHeight: Int = SizeUtils.dp2px(50f)
     private val frameList: ArrayList<String> = ArrayList()
 
 
@@ -137,10 +137,10 @@ class VideoCutActivity : AppCompatActivity() {
         loadingDialog.setCancelable(false)
         val outFile = File(
             Constant.DEST_FILE_DIR,
-            "${System.currentTimeMillis()}_时长裁切.${i_2.i(selVideo!!.path)}"
+            "${System.currentTimeMillis()}_时长裁切.${FileUtils.getFileExtension(selVideo!!.path)}"
         )
         // 按起止时间裁切视频
-        CommandExecutor.executeAsync(
+        FFmpegKit.executeWithArgumentsAsync(
             arrayOf(
                 "-ss", CommonUtil.convertSecondsToTime(minSeconds),
                 "-to",CommonUtil.convertSecondsToTime(maxSeconds), "-accurate_seek","-i", selVideo!!.path,
@@ -148,32 +148,32 @@ class VideoCutActivity : AppCompatActivity() {
             )
         ) { session ->
             loadingDialog.dismiss()
-            if (session.returnCode.isSuccess()) {
+            if (ReturnCode.isSuccess(session.returnCode)) {
                 // The first successful cut by a non-VIP user uses up the single trial; the click
                 // handler checks this flag before calling cutVideo.
                 if (NewVipUtil.isNotVip(this) && !NewVipUtil.isUseVideoCrop()) {
                     NewVipUtil.setSpIsUseVideoCrop()
                 }
-                val work = Work(i_2.j(outFile), outFile.absolutePath, System.currentTimeMillis())
+                val work = Work(FileUtils.getFileName(outFile), outFile.absolutePath, System.currentTimeMillis())
                 work.fileType = WorkFileType.VIDEO
-                work.uid = AppDatabase.getInstance().getWorkDao().insertWork(work)
+                work.uid = AppDatabase.getInstance().workDao.insertWork(work)
                 MediaScannerConnection.scanFile(this, arrayOf(outFile.absolutePath), null, null)
-                ToastUtils.c("处理成功并保存到相册")
-                VideoPlayActivity.start(this, i_2.j(outFile), work)
+                ToastUtils.showShort("处理成功并保存到相册")
+                VideoPlayActivity.start(this, FileUtils.getFileName(outFile), work)
             } else {
-                ToastUtils.c("处理失败..")
+                ToastUtils.showShort("处理失败..")
             }
         }
         // This is a single global listener; each cut replaces the previous one, and it reads
         // mediaPlayer, which is set only after the video has been prepared.
-        FFmpegKitConfig.g = StatisticsListener { statistics ->
+        FFmpegKitConfig.enableStatisticsCallback { statistics ->
             runOnUiThread {
                 try {
                     // statistics.time and MediaPlayer duration are both in milliseconds, so the
                     // quotient is the fraction of the whole video processed, not of the cut range;
                     // the percent is capped at 100 for that reason, and a zero or negative value
                     // leaves the text unchanged.
-                    val progress = statistics.time / mediaPlayer!!.duration
+                    val progress = statistics.time.toFloat() / mediaPlayer!!.duration
                     if (progress <= 0f) {
                         return@runOnUiThread
                     }
@@ -201,7 +201,7 @@ class VideoCutActivity : AppCompatActivity() {
         }
         val outPath = outDir + File.separator + index + ".jpg"
         //帧时间处理
-        CommandExecutor.executeAsync(
+        FFmpegKit.executeWithArgumentsAsync(
             arrayOf(
                 "-ss", "$index", "-i", selVideo!!.path, "-preset", "ultrafast", "-frames:v",
                 "1", "-f", "image2", "-s", "${frameWidth}x$frameHeight", "-y", outPath,
@@ -272,7 +272,7 @@ class VideoCutActivity : AppCompatActivity() {
             // and the frame count, and the final partial second cannot be selected.
             maxSeconds = (player.duration / 1000f).toLong()
             frameCount = (player.duration / 1000f).toInt()
-            l_2.c(TAG, "mFrames = $frameCount")
+            LogUtils.d(TAG, "mFrames = $frameCount")
             // 按列表宽度平分每帧的宽度
             binding.rangeSlider.post {
                 // frameWidth starts as 35 dp and is used in the "-s" size of the extracted images,
@@ -309,7 +309,7 @@ class VideoCutActivity : AppCompatActivity() {
                     return@setOnClickListener
                 }
                 NewVipUtil.showVipDialog(this)
-                ToastUtils.c("已无试用次数，开通VIP无限使用")
+                ToastUtils.showShort("已无试用次数，开通VIP无限使用")
                 return@setOnClickListener
             }
             cutVideo()
@@ -363,7 +363,7 @@ class VideoCutActivity : AppCompatActivity() {
         }
         //删除生成的文件
         Executors.newSingleThreadExecutor().submit(Runnable {
-            i_2.d(File(outDir).parentFile)
+            FileUtils.delete(File(outDir).parentFile)
         })
     }
 
@@ -377,15 +377,15 @@ class VideoCutActivity : AppCompatActivity() {
         const val PARAM_TITLE = "param_title"
         const val PARAM_VIDEO = "param_video"
         fun start(act: Activity, title:String?) {
-            val request = AlbumPicker.create(
-                act,
-                GlideEngine.getInstance()
+            val request = EasyPhotos.createAlbum(
+                act, false,
+                GlideEngine.instance
             )
-            AlbumSettings.fileProviderAuthority = "com.banshouren.yinpin.fileprovider"
-            AlbumSettings.count = 1
-            request.filterType("video")
-            AlbumSettings.videoResultFlag = false
-            request.start(object : AlbumResultCallback() {
+            Setting.fileProviderAuthority = act.packageName + ".fileprovider"
+            Setting.count = 1
+            request.filter("video")
+            Setting.showPuzzleMenu = false
+            request.start(object : SelectCallback() {
                 override fun onResult(photos: ArrayList<Photo>, isOriginalImg: Boolean) {
                     // An empty result, such as a cancelled pick, opens nothing; only the first
                     // item is used, since the count is set to 1.

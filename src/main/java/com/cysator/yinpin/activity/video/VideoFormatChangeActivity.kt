@@ -1,6 +1,5 @@
 package com.cysator.yinpin.activity.video
 
-import album.AlbumSetting
 import android.app.Activity
 import android.content.Intent
 import android.media.MediaExtractor
@@ -13,15 +12,27 @@ import android.text.TextUtils
 import android.view.Gravity
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
+import com.arthenica.ffmpegkit.FFmpegKit
 import com.arthenica.ffmpegkit.FFmpegKitConfig
+import com.arthenica.ffmpegkit.FFmpegSession
+import com.arthenica.ffmpegkit.FFprobeKit
+import com.arthenica.ffmpegkit.Statistics
 import com.cysator.yinpin.R
 import com.blankj.utilcode.util.FileUtils
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.SPUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.google.android.material.slider.Slider
+import com.hjq.permissions.IPermissionInterceptor
+import com.hjq.permissions.OnPermissionCallback
+import com.hjq.permissions.Permission
+import com.hjq.permissions.XXPermissions
+import com.huantansheng.easyphotos.EasyPhotos
+import com.huantansheng.easyphotos.callback.SelectCallback
 import com.huantansheng.easyphotos.models.album.entity.Photo
+import com.huantansheng.easyphotos.setting.Setting
 import com.kongzue.dialogx.dialogs.PopNotification
+import com.shuyu.gsyvideoplayer.GSYVideoManager
 import com.cysator.yinpin.activity.VideoPlayActivity
 import com.cysator.yinpin.constant.Constant
 import com.cysator.yinpin.database.AppDatabase
@@ -35,24 +46,12 @@ import com.cysator.yinpin.widget.CenterDialog
 import com.cysator.yinpin.widget.CommonPopupWindow
 import com.cysator.yinpin.widget.LoadingDialog
 import com.zackratos.ultimatebarx.ultimatebarx.statusBarOnly
-import ffmpeg.ConvertSession
-import ffmpeg.FFmpegExecutor
-import ffmpeg.FFmpegStatistics
-import ffmpeg.FFmpegStatisticsCallback
-import ffprobe.MediaProbe
-import gallery.AlbumPicker
 import java.io.File
 import java.io.IOException
 import java.text.DecimalFormat
 import java.util.Locale
 import kotlin.math.min
 import org.json.JSONException
-import permissions.PermissionCallback
-import permissions.PermissionConstants
-import permissions.PermissionRequest
-import permissions.PermissionRequestCallback
-import player.PlayerManager
-import selection.SelectCallback
 import app.settings.BitrateSettingView
 import app.settings.ContainerFormatView
 import app.settings.DialogFactory
@@ -118,7 +117,7 @@ class VideoFormatChangeActivity : AppCompatActivity() {
             loadingDialog: LoadingDialog,
             outputFile: File,
 
-            session: ConvertSession
+            session: FFmpegSession
         ) {
             // On success the output is recorded as a work entry and registered with the media
             // scanner so it appears in the gallery. Then the player opens on the new file.
@@ -146,36 +145,25 @@ class VideoFormatChangeActivity : AppCompatActivity() {
                     null,
                     null
                 )
-                ToastUtils.b("处理成功并保存到相册")
+                ToastUtils.showLong("处理成功并保存到相册")
                 VideoPlayActivity.start(activity, outputFile.name, work)
             } else {
-               ToastUtils.c("处理失败")
+               ToastUtils.showShort("处理失败")
                 // Wait for pending statistics, then log everything collected for this session
-                session.waitForAsynchronousMessagesInTransmit()
-                if (session.thereAreAsynchronousMessagesInTransmit()) {
-                    String.format(
-                        "getAllStatistics was called to return all statistics but there are still statistics being transmitted for session id %d.",
-                        session.sessionId
-                    )
-                }
-                // The statistics list is read under the session's lock because statistics may
-                // still be delivered on another thread.
-                val statistics = synchronized(session.statisticsLock) {
-                    session.statistics
-                }
-                LogUtils.f(statistics)
+                val statistics = session.allStatistics
+                LogUtils.i(statistics)
             }
         }
 
         @kotlin.jvm.JvmStatic
         fun updateConvertProgress(
-            statistics: FFmpegStatistics,
+            statistics: Statistics,
             activity: VideoFormatChangeActivity,
             loadingDialog: LoadingDialog
         ) {
             try {
                 val timeInMilliseconds = statistics.time
-                LogUtils.f(">>>>>>>>>>>>>$timeInMilliseconds")
+                LogUtils.i(">>>>>>>>>>>>>$timeInMilliseconds")
                 // The progress is measured against the picked item's duration. For example, a
                 // statistics time of 15000 with a duration of 60000 gives 0.25, shown as 25%.
                 val totalDuration = activity.selVideo!!.duration
@@ -213,7 +201,7 @@ class VideoFormatChangeActivity : AppCompatActivity() {
         fun onConvertStatistics(
             activity: VideoFormatChangeActivity,
             loadingDialog: LoadingDialog,
-            statistics: FFmpegStatistics
+            statistics: Statistics
         ) {
             // Statistics arrive off the main thread, so the dialog update is posted to the UI
             // thread.
@@ -227,14 +215,14 @@ class VideoFormatChangeActivity : AppCompatActivity() {
 
         }
         fun start(act: Activity, title: String?) {
-            val albumBuilder = AlbumPicker.createAlbum(act, GlideEngine.getInstance())
+            val albumBuilder = EasyPhotos.createAlbum(act, false, GlideEngine.instance)
             // The authority must match the provider declared for this app, or the picker cannot
             // share captured files.
-            AlbumSetting.fileProviderAuthority = "com.banshouren.yinpin.fileprovider"
-            AlbumSetting.showVideo = true
-            AlbumSetting.count = 1
+            Setting.fileProviderAuthority = act.packageName + ".fileprovider"
+            Setting.showVideo = true
+            Setting.count = 1
             albumBuilder.filter("video")
-            AlbumSetting.showPuzzleMenu = false
+            Setting.showPuzzleMenu = false
             albumBuilder.start(object : SelectCallback() {
                     override fun onResult(photos: ArrayList<Photo>, isOriginal: Boolean) {
                         // An empty result, as when the user backs out, opens nothing.
@@ -286,7 +274,7 @@ class VideoFormatChangeActivity : AppCompatActivity() {
         @JvmStatic
         fun onConvertClick(activity: VideoFormatChangeActivity, view: View) {
             if (TextUtils.isEmpty(activity.targetFormat)) {
-                ToastUtils.c("请先选择目标格式")
+                ToastUtils.showShort("请先选择目标格式")
                 return
             }
             // A non-VIP user with the trial already used is blocked here. The VIP dialog is shown
@@ -294,7 +282,7 @@ class VideoFormatChangeActivity : AppCompatActivity() {
             if (NewVipUtil.isNotVip(activity) && NewVipUtil.isUseVideoFormat()) {
                 if (!NewVipUtil.isNotLogin(activity)) {
                     NewVipUtil.showVipDialog(activity)
-                    ToastUtils.c("已无试用次数，开通VIP无限使用")
+                    ToastUtils.showShort("已无试用次数，开通VIP无限使用")
                 }
                 return
             }
@@ -379,7 +367,7 @@ class VideoFormatChangeActivity : AppCompatActivity() {
         try {
             // Width and height are first read from the first probed stream. This assumes stream 0
             // is the video stream.
-            val session = MediaProbe.getMediaInformation(selVideo!!.path)
+            val session = FFprobeKit.getMediaInformation(selVideo!!.path)
             val information = session.mediaInformation
             if (information != null) {
                 val allProperties = information.allProperties
@@ -545,7 +533,7 @@ class VideoFormatChangeActivity : AppCompatActivity() {
     override fun onDestroy() {
         super.onDestroy()
         // This releases the playerId player instances, which are held outside the activity.
-        PlayerManager.releaseAll()
+        GSYVideoManager.releaseAllVideos()
     }
 
     override fun onPause() {
@@ -638,13 +626,13 @@ class VideoFormatChangeActivity : AppCompatActivity() {
     }
 
     fun videoChangeFormat(destFileName: String, videoPath: String) {
-        val key = PermissionConstants.StoragePermissions.READ
-        if (!PermissionRequest.isGranted(this, key)) {
+        val key = Permission.Group.STORAGE
+        if (!XXPermissions.isGranted(this, key)) {
             // Once the user has denied the permission before, the system settings are opened
             // instead of asking again, because a repeat prompt may be suppressed.
-            if (SPUtils.c().b("isRequestPermission")) {
-                ToastUtils.c("请给予存储权限以正常使用应用")
-                PermissionRequest.openPermissionSettings(this, key)
+            if (SPUtils.getInstance().getBoolean("isRequestPermission")) {
+                ToastUtils.showShort("请给予存储权限以正常使用应用")
+                XXPermissions.startPermissionActivity(this, key)
                 return
             }
             val centerDialog = CenterDialog(this, R.layout.dialog_show_tip, intArrayOf(R.id.dialog_bt_dis, R.id.dialog_bt_ok), false)
@@ -652,23 +640,23 @@ class VideoFormatChangeActivity : AppCompatActivity() {
             centerDialog.setOnCenterClickListener(object : CenterDialog.OnCenterItemClickListener {
                 override fun onCenterItemClick(dialog: CenterDialog, view: View) {
                     if (view.id == R.id.dialog_bt_ok) {
-                        PermissionRequest(this@VideoFormatChangeActivity).run {
-                            permission(*PermissionConstants.StoragePermissions.READ)
-                            interceptor = object : PermissionRequestCallback {
-                                override fun requestPermissions(activity: Activity?, callback: PermissionCallback?, allPermissions: List<String>?) {
+                        XXPermissions.with(this@VideoFormatChangeActivity).run {
+                            permission(*Permission.Group.STORAGE)
+                            interceptor(object : IPermissionInterceptor {
+                                override fun requestPermissions(activity: Activity?, callback: OnPermissionCallback?, allPermissions: List<String>?) {
                                     super.requestPermissions(activity, callback, allPermissions)
                                     // The notification explaining the permission stays up while
                                     // the system prompt is showing. Both callbacks dismiss it.
                                     popNotification = PopNotification.show(this@VideoFormatChangeActivity.getString(R.string.interceptor_read_permission_tip).replace(" ", "")).noAutoDismiss()
                                 }
-                            }
-                            request(object : PermissionCallback {
+                            })
+                            request(object : OnPermissionCallback {
                                 override fun onDenied(permissions: List<String>, never: Boolean) {
                                     // The flag records the first denial, so the next attempt goes
                                     // straight to settings.
-                                    SPUtils.c().i("isRequestPermission", true)
+                                    SPUtils.getInstance().put("isRequestPermission", true)
                                     if (never) {
-                                        PermissionRequest.startPermissionActivity(this@VideoFormatChangeActivity, permissions)
+                                        XXPermissions.startPermissionActivity(this@VideoFormatChangeActivity, permissions)
                                     }
                                     popNotification?.run { dismiss() }
                                 }
@@ -716,11 +704,11 @@ class VideoFormatChangeActivity : AppCompatActivity() {
         val bitrateValue = settingBitrate
         val originFormat = FileUtils.getFileExtension(videoPath)
         val targetFormat = FileUtils.getFileExtension(filePath)
-        LogUtils.f("originFormat/////$originFormat")
-        LogUtils.f("targetFormat/////$targetFormat")
-        LogUtils.f("widthAndHeight/////$settingWidth///$settingHeight")
-        LogUtils.f("frameValue/////$frameValue")
-        LogUtils.f("bitrateValue/////$bitrateValue")
+        LogUtils.i("originFormat/////$originFormat")
+        LogUtils.i("targetFormat/////$targetFormat")
+        LogUtils.i("widthAndHeight/////$settingWidth///$settingHeight")
+        LogUtils.i("frameValue/////$frameValue")
+        LogUtils.i("bitrateValue/////$bitrateValue")
         val df = DecimalFormat("0.00")
         // Every target except mpeg is encoded as H.264. The mpeg target uses the MPEG-4 encoder
         // instead.
@@ -742,9 +730,9 @@ class VideoFormatChangeActivity : AppCompatActivity() {
             cmd += command[`val`]
             cmd += " "
         }
-        LogUtils.f("语句为>>>>>>>$cmd")
+        LogUtils.i("语句为>>>>>>>$cmd")
 
-        FFmpegExecutor.executeWithArgumentsAsync(command) { session ->
+        FFmpegKit.executeWithArgumentsAsync(command) { session ->
             onConvertSessionComplete(
                 this,
                 loadingDialog,
@@ -755,7 +743,7 @@ class VideoFormatChangeActivity : AppCompatActivity() {
         // The statistics callback is set on the global config, so it replaces any earlier one. It
         // is assigned just after the async start, so the first statistics of this run may come
         // before it is in place.
-        FFmpegKitConfig.g = FFmpegStatisticsCallback { statistics ->
+        FFmpegKitConfig.enableStatisticsCallback { statistics ->
             onConvertStatistics(
                 this,
                 loadingDialog,

@@ -20,7 +20,10 @@ import com.google.android.material.slider.Slider
 import com.hjq.permissions.OnPermissionCallback
 import com.hjq.permissions.Permission
 import com.hjq.permissions.XXPermissions
+import com.huantansheng.easyphotos.EasyPhotos
+import com.huantansheng.easyphotos.callback.SelectCallback
 import com.huantansheng.easyphotos.models.album.entity.Photo
+import com.huantansheng.easyphotos.setting.Setting
 import com.cysator.yinpin.activity.VideoPlayActivity
 import com.cysator.yinpin.constant.Constant
 import com.cysator.yinpin.database.AppDatabase
@@ -53,11 +56,11 @@ class VideoMirrorActivity: AppCompatActivity() {
      */
     private val durRunnable: Runnable = object : Runnable {
         override fun run() {
-            binding.l.value = Math.min(
-                binding.o.currentPosition.toFloat(),
-                binding.l.valueTo
+            binding.slider.value = Math.min(
+                binding.videoView.currentPosition.toFloat(),
+                binding.slider.valueTo
             )
-            binding.o.postDelayed(this, 100)
+            binding.videoView.postDelayed(this, 100)
         }
     }
     private var isPlaying = false
@@ -75,17 +78,17 @@ class VideoMirrorActivity: AppCompatActivity() {
         super.onPause()
         // The position is saved here because VideoView may lose its place while the activity is
         // stopped. onRestart seeks back to it, but only if playback was active.
-        curPosition = binding.o.currentPosition.toFloat()
+        curPosition = binding.videoView.currentPosition.toFloat()
     }
 
     override fun onRestart() {
         super.onRestart()
         if (isPlaying) {
-            binding.o.seekTo(curPosition.toInt())
-            binding.o.start()
-            binding.a.setImageResource(R.mipmap.ic_pause)
+            binding.videoView.seekTo(curPosition.toInt())
+            binding.videoView.start()
+            binding.btnPlay.setImageResource(R.mipmap.ic_pause)
         } else {
-            binding.a.setImageResource(R.mipmap.ic_play)
+            binding.btnPlay.setImageResource(R.mipmap.ic_play)
         }
     }
 
@@ -101,24 +104,24 @@ class VideoMirrorActivity: AppCompatActivity() {
             light = true
         }
 
-        binding.k.d.text = title
-        binding.k.b.setOnClickListener { onBackClick(it) }
-        binding.a.setOnClickListener { togglePlayback(it) }
-        binding.o.setVideoURI(selVideo!!.uri)
-        binding.o.requestFocus()
-        binding.o.start()
+        binding.navigation.tvTitle.text = title
+        binding.navigation.btnBack.setOnClickListener { onBackClick(it) }
+        binding.btnPlay.setOnClickListener { togglePlayback(it) }
+        binding.videoView.setVideoURI(selVideo!!.uri)
+        binding.videoView.requestFocus()
+        binding.videoView.start()
         isPlaying = true
-        binding.o.post(durRunnable)
-        binding.o.setOnPreparedListener { onPlayerPrepared(it) }
-        binding.o.setOnCompletionListener { onPlayerCompletion(it) }
-        binding.o.setOnErrorListener { mp, what, extra -> onPlayerError(mp, what, extra) }
+        binding.videoView.post(durRunnable)
+        binding.videoView.setOnPreparedListener { onPlayerPrepared(it) }
+        binding.videoView.setOnCompletionListener { onPlayerCompletion(it) }
+        binding.videoView.setOnErrorListener { mp, what, extra -> onPlayerError(mp, what, extra) }
 
         setMirrorType(type)
-        binding.j.setOnClickListener { selectHorizontalFlip(it) }
-        binding.h.setOnClickListener { selectVerticalFlip(it) }
-        binding.i.setOnClickListener { selectSideBySide(it) }
-        binding.g.setOnClickListener { selectSplit(it) }
-        binding.b.setOnClickListener { mirrorVideo(it) }
+        binding.llZyjx.setOnClickListener { selectHorizontalFlip(it) }
+        binding.llSxjx.setOnClickListener { selectVerticalFlip(it) }
+        binding.llZydc.setOnClickListener { selectSideBySide(it) }
+        binding.llSxdc.setOnClickListener { selectSplit(it) }
+        binding.btnVideoMirror.setOnClickListener { mirrorVideo(it) }
     }
 
     private fun onBackClick(view: View) {
@@ -127,14 +130,14 @@ class VideoMirrorActivity: AppCompatActivity() {
 
     private fun togglePlayback(view: View) {
         if (isPlaying) {
-            binding.o.pause()
-            binding.a.setImageResource(R.mipmap.ic_play)
+            binding.videoView.pause()
+            binding.btnPlay.setImageResource(R.mipmap.ic_play)
         } else {
             // Resuming seeks to the slider value first, since the user may have moved the slider
             // while playback was paused.
-            binding.o.seekTo(binding.l.value.toInt())
-            binding.o.start()
-            binding.a.setImageResource(R.mipmap.ic_pause)
+            binding.videoView.seekTo(binding.slider.value.toInt())
+            binding.videoView.start()
+            binding.btnPlay.setImageResource(R.mipmap.ic_pause)
         }
         isPlaying = !isPlaying
     }
@@ -151,30 +154,30 @@ class VideoMirrorActivity: AppCompatActivity() {
 
         // The player reports duration in milliseconds. The label shows whole seconds, and the
         // slider works in milliseconds.
-        binding.m.text = CommonUtil.convertSecondsToTime((mp.duration / 1000).toLong())
-        binding.l.valueTo = mp.duration.toFloat()
-        binding.l.setLabelFormatter { value: Float ->
+        binding.tvDuration.text = CommonUtil.convertSecondsToTime((mp.duration / 1000).toLong())
+        binding.slider.valueTo = mp.duration.toFloat()
+        binding.slider.setLabelFormatter { value: Float ->
             formatSliderLabel(
                 value
             )
         }
-        binding.l.addOnChangeListener { slider: Slider?, value: Float, fromUser: Boolean ->
+        binding.slider.addOnChangeListener { slider: Slider?, value: Float, fromUser: Boolean ->
             onSliderValueChanged(
                 slider!!, value, fromUser
             )
         }
-        binding.l.addOnSliderTouchListener(object : Slider.OnSliderTouchListener {
+        binding.slider.addOnSliderTouchListener(object : Slider.OnSliderTouchListener {
             @SuppressLint("RestrictedApi")
             override fun onStartTrackingTouch(slider: Slider) {
-                binding.o.pause()
-                binding.a.setImageResource(R.mipmap.ic_play)
+                binding.videoView.pause()
+                binding.btnPlay.setImageResource(R.mipmap.ic_play)
             }
 
             @SuppressLint("RestrictedApi")
             override fun onStopTrackingTouch(slider: Slider) {
-                binding.o.start()
-                binding.a.setImageResource(R.mipmap.ic_pause)
-                binding.o.post(durRunnable)
+                binding.videoView.start()
+                binding.btnPlay.setImageResource(R.mipmap.ic_pause)
+                binding.videoView.post(durRunnable)
             }
         })
     }
@@ -184,12 +187,12 @@ class VideoMirrorActivity: AppCompatActivity() {
     }
 
     private fun onSliderValueChanged(slider: Slider, value: Float, fromUser: Boolean) {
-        binding.n.text = CommonUtil.convertSecondsToTime((value / 1000).toLong())
+        binding.tvTime.text = CommonUtil.convertSecondsToTime((value / 1000).toLong())
         if (fromUser) {
             // While the user drags, the periodic update is stopped so it cannot pull the thumb
             // back. onStopTrackingTouch posts it again.
-            binding.o.removeCallbacks(durRunnable)
-            binding.o.seekTo(value.toInt())
+            binding.videoView.removeCallbacks(durRunnable)
+            binding.videoView.seekTo(value.toInt())
         }
     }
 
@@ -214,16 +217,16 @@ class VideoMirrorActivity: AppCompatActivity() {
      */
     private fun setMirrorType(type: Int) {
         this.type = type
-        binding.f.setBackgroundResource(R.drawable.shape_mirror_nor)
-        binding.d.setBackgroundResource(R.drawable.shape_mirror_nor)
-        binding.e.setBackgroundResource(R.drawable.shape_mirror_nor)
-        binding.c.setBackgroundResource(R.drawable.shape_mirror_nor)
+        binding.ivZyjx.setBackgroundResource(R.drawable.shape_mirror_nor)
+        binding.ivSxjx.setBackgroundResource(R.drawable.shape_mirror_nor)
+        binding.ivZydc.setBackgroundResource(R.drawable.shape_mirror_nor)
+        binding.ivSxdc.setBackgroundResource(R.drawable.shape_mirror_nor)
 
         when (type) {
-            0 -> binding.f.setBackgroundResource(R.drawable.shape_mirror_sel)
-            1 -> binding.d.setBackgroundResource(R.drawable.shape_mirror_sel)
-            2 -> binding.e.setBackgroundResource(R.drawable.shape_mirror_sel)
-            3 -> binding.c.setBackgroundResource(R.drawable.shape_mirror_sel)
+            0 -> binding.ivZyjx.setBackgroundResource(R.drawable.shape_mirror_sel)
+            1 -> binding.ivSxjx.setBackgroundResource(R.drawable.shape_mirror_sel)
+            2 -> binding.ivZydc.setBackgroundResource(R.drawable.shape_mirror_sel)
+            3 -> binding.ivSxdc.setBackgroundResource(R.drawable.shape_mirror_sel)
         }
     }
 
@@ -261,7 +264,7 @@ class VideoMirrorActivity: AppCompatActivity() {
             // settings instead of seeing the explanation dialog again.
             val hasRequested = SPUtils.getInstance().getBoolean("isRequestPermission")
             if (hasRequested) {
-                ToastUtils.c("请给予存储权限以正常使用应用")
+                ToastUtils.showShort("请给予存储权限以正常使用应用")
                 XXPermissions.startPermissionActivity(this, Permission.Group.STORAGE)
             } else {
                 val centerDialog = CenterDialog(
@@ -306,7 +309,7 @@ class VideoMirrorActivity: AppCompatActivity() {
         if (NewVipUtil.isNotVip(this) && NewVipUtil.isUseVideoMirror()) {
             if (!NewVipUtil.isNotLogin(this)) {
                 NewVipUtil.showVipDialog(this)
-                ToastUtils.c("已无试用次数，开通VIP无限使用")
+                ToastUtils.showShort("已无试用次数，开通VIP无限使用")
             }
             return
         }
@@ -388,13 +391,13 @@ class VideoMirrorActivity: AppCompatActivity() {
             val name = FileUtils.getFileName(destFile)
             val work = Work(name, destFile.absolutePath, System.currentTimeMillis())
             work.fileType = WorkFileType.VIDEO
-            work.uid = AppDatabase.getInstance().getWorkDao().insertWork(work)
+            work.uid = AppDatabase.getInstance().workDao.insertWork(work)
             //通知媒体库更新文件夹
             MediaScannerConnection.scanFile(this, arrayOf(destFile.absolutePath), null, null)
-            ToastUtils.b("处理成功并保存到相册")
+            ToastUtils.showLong("处理成功并保存到相册")
             VideoPlayActivity.start(this, destFile.name, work)
         } else {
-            ToastUtils.c("处理失败..")
+            ToastUtils.showShort("处理失败..")
         }
     }
 
@@ -428,12 +431,12 @@ class VideoMirrorActivity: AppCompatActivity() {
         const val PARAM_VIDEO = "param_video"
 
         fun start(act: Activity, title: String?) {
-            val albumBuilder = l2.a_2.a(act, GlideEngine.getInstance())
-            q2.a_2.h = "com.banshouren.yinpin.fileprovider"
-            q2.a_2.d = 1
-            albumBuilder.b("video")
-            q2.a_2.p = false
-            albumBuilder.d(object : n2.b_2() {
+            val albumBuilder = EasyPhotos.createAlbum(act, false, GlideEngine.instance)
+            Setting.fileProviderAuthority = act.packageName + ".fileprovider"
+            Setting.count = 1
+            albumBuilder.filter("video")
+            Setting.showPuzzleMenu = false
+            albumBuilder.start(object : SelectCallback() {
                 override fun onResult(photos: ArrayList<Photo>, isOriginal: Boolean) {
                     // Selection is limited to one item above, so only the first photo is used. An
                     // empty result does nothing.

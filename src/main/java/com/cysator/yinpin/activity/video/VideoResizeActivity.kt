@@ -1,8 +1,5 @@
 package com.cysator.yinpin.activity.video
 
-import album.AlbumPicker
-import albumcallback.AlbumSelectCallback
-import albumsetting.AlbumSetting
 import android.app.Activity
 import android.content.Intent
 import android.media.MediaPlayer
@@ -10,11 +7,18 @@ import android.media.MediaScannerConnection
 import android.os.Bundle
 import android.widget.FrameLayout
 import androidx.appcompat.app.AppCompatActivity
+import com.arthenica.ffmpegkit.FFmpegKit
 import com.arthenica.ffmpegkit.FFmpegKitConfig
+import com.arthenica.ffmpegkit.FFmpegSession
+import com.arthenica.ffmpegkit.ReturnCode
+import com.arthenica.ffmpegkit.Statistics
 import com.cysator.yinpin.R
 import com.blankj.utilcode.util.FileUtils
 import com.blankj.utilcode.util.ToastUtils
+import com.huantansheng.easyphotos.EasyPhotos
+import com.huantansheng.easyphotos.callback.SelectCallback
 import com.huantansheng.easyphotos.models.album.entity.Photo
+import com.huantansheng.easyphotos.setting.Setting
 import com.cysator.yinpin.activity.VideoPlayActivity
 import com.cysator.yinpin.constant.Constant
 import com.cysator.yinpin.database.AppDatabase
@@ -26,10 +30,6 @@ import com.cysator.yinpin.utils.NewVipUtil
 import com.cysator.yinpin.widget.CenterDialog
 import com.cysator.yinpin.widget.LoadingDialog
 import com.zackratos.ultimatebarx.ultimatebarx.statusBarOnly
-import ffmpeg.CommandRunner
-import ffmpeg.CommandSession
-import ffmpeg.CommandStatistics
-import ffmpeg.StatisticsListener
 import java.io.File
 import java.util.Locale
 
@@ -98,7 +98,7 @@ class VideoResizeActivity : AppCompatActivity() {
             if (NewVipUtil.isNotVip(this) && NewVipUtil.isUseVideoReSize()) {
                 if (!NewVipUtil.isNotLogin(this)) {
                     NewVipUtil.showVipDialog(this)
-                    ToastUtils.c("已无试用次数，开通VIP无限使用")
+                    ToastUtils.showShort("已无试用次数，开通VIP无限使用")
                 }
                 return@setOnClickListener
             }
@@ -128,7 +128,7 @@ class VideoResizeActivity : AppCompatActivity() {
         binding.videoContainer.layoutParams = layoutParams
         // The crop overlay is refreshed after the new size is applied, so it lays itself out
         // against the resized container.
-        binding.areaCutView.refresh()
+        binding.areaCutView.postInitCutArea()
     }
 
     private fun rmVideoWatermark() {
@@ -152,14 +152,14 @@ class VideoResizeActivity : AppCompatActivity() {
             Locale.getDefault(), "crop=w=%d:h=%d:x=%d:y=%d",
             cutWidth, cutHeight, xOffset, yOffset
         )
-        CommandRunner.executeAsync(
+        FFmpegKit.executeWithArgumentsAsync(
             arrayOf(
                 "-y", "-i", selVideo!!.path, "-vf", cmd,
                 destFile.absolutePath
             )
-        ) { session: CommandSession ->
+        ) { session: FFmpegSession ->
             dialog.dismiss()
-            if (session.returnCode.isSuccess()) {
+            if (ReturnCode.isSuccess(session.returnCode)) {
                 // Mark the trial as used only after a successful run, so a failed run does not use
                 // it up.
                 if (NewVipUtil.isNotVip(this) && !NewVipUtil.isUseVideoReSize()) {
@@ -173,18 +173,18 @@ class VideoResizeActivity : AppCompatActivity() {
                 work.fileType = WorkFileType.VIDEO
                 // Keep the row id returned by the insert, so the Work passed to the player refers
                 // to the stored record.
-                work.uid = AppDatabase.getInstance().getWorkDao().insertWork(work)
+                work.uid = AppDatabase.getInstance().workDao.insertWork(work)
                 // Scan the new file so it appears in the device's media library.
                 MediaScannerConnection.scanFile(this, arrayOf(destFile.absolutePath), null, null)
-                ToastUtils.c("处理成功并保存到相册")
+                ToastUtils.showShort("处理成功并保存到相册")
                 VideoPlayActivity.start(this, FileUtils.getFileName(destFile), work)
             } else {
-                ToastUtils.c("处理失败..")
+                ToastUtils.showShort("处理失败..")
             }
         }
         // The listener is installed after the command is queued. It posts to the UI thread because
         // the dialog is a view.
-        FFmpegKitConfig.g = StatisticsListener { statistics: CommandStatistics ->
+        FFmpegKitConfig.enableStatisticsCallback { statistics: Statistics ->
             runOnUiThread {
                 // Any exception here is logged and ignored, so a bad statistics update never ends
                 // the run.
@@ -192,7 +192,7 @@ class VideoResizeActivity : AppCompatActivity() {
                     val f = statistics.time
                     // This is the fraction of the source duration processed so far. The result is
                     // clamped to 100% below, and non-positive values skip the update.
-                    val progress = f / mp!!.duration
+                    val progress = f.toFloat() / mp!!.duration
                     if (progress <= 0) return@runOnUiThread
                     dialog.setContent(String.format(Locale.getDefault(), "处理中，请稍等(%d%%)..",
                         if (100 < progress * 100) 100 else (progress * 100).toInt()
@@ -213,12 +213,12 @@ class VideoResizeActivity : AppCompatActivity() {
         const val PARAM_TITLE = "param_title"
         const val PARAM_VIDEO = "param_video"
         fun start(act: Activity, title: String?) {
-            val photoPicker = act.let { AlbumPicker.createAlbum(it, GlideEngine.getInstance()) }
-            AlbumSetting.fileProviderAuthority = "com.banshouren.yinpin.fileprovider"
-            AlbumSetting.count = 1
+            val photoPicker = act.let { EasyPhotos.createAlbum(it, false, GlideEngine.instance) }
+            Setting.fileProviderAuthority = act.packageName + ".fileprovider"
+            Setting.count = 1
             photoPicker.filter("video")
-            AlbumSetting.showCleanMenu = false
-            photoPicker.start(object : AlbumSelectCallback() {
+            Setting.showCleanMenu = false
+            photoPicker.start(object : SelectCallback() {
                 override fun onResult(photos: ArrayList<Photo>, isOriginal: Boolean) {
                     // Only the first selected item is used, since the picker allows a single
                     // selection.

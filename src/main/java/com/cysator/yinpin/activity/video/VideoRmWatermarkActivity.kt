@@ -11,11 +11,17 @@ import android.widget.FrameLayout
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 
+import com.arthenica.ffmpegkit.FFmpegKit
 import com.arthenica.ffmpegkit.FFmpegKitConfig
 import com.cysator.yinpin.R
 import com.blankj.utilcode.util.FileUtils
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.SizeUtils
 import com.blankj.utilcode.util.ToastUtils
+import com.huantansheng.easyphotos.EasyPhotos
+import com.huantansheng.easyphotos.callback.SelectCallback
 import com.huantansheng.easyphotos.models.album.entity.Photo
+import com.huantansheng.easyphotos.setting.Setting
 import com.cysator.yinpin.activity.VideoPlayActivity
 import com.cysator.yinpin.adapter.FramesAdapter
 import com.cysator.yinpin.constant.Constant
@@ -48,13 +54,13 @@ class VideoRmWatermarkActivity : AppCompatActivity() {
         const val PARAM_VIDEO = "param_video"
 
         fun start(act: Activity, title: String?) {
-            val builder = l2.a_2.a(act, GlideEngine.getInstance())
-            q2.a_2.h = "com.banshouren.yinpin.fileprovider"
-            q2.a_2.d = 1
-            builder.b("video")
-            q2.a_2.p = false
-            builder.d(
-                object : n2.b_2() {
+            val builder = EasyPhotos.createAlbum(act, false, GlideEngine.instance)
+            Setting.fileProviderAuthority = act.packageName + ".fileprovider"
+            Setting.count = 1
+            builder.filter("video")
+            Setting.showPuzzleMenu = false
+            builder.start(
+                object : SelectCallback() {
                     override fun onResult(
                         photos: java.util.ArrayList<Photo>,
                         isOriginal: Boolean
@@ -82,8 +88,8 @@ class VideoRmWatermarkActivity : AppCompatActivity() {
     private var mp: MediaPlayer? = null
     private var mMinSecond: Long = 0L
     private var mMaxSeconds: Long = 0L
-    private var mWidth = com.blankj.utilcode.util.q_2.a(35f)
-    private val mHeight = com.blankj.utilcode.util.q_2.a(50f)
+    private var mWidth = SizeUtils.dp2px(35f)
+    private val mHeight = SizeUtils.dp2px(50f)
     private var outDir: String? = null
     private var mFrames = 0
     private val list = ArrayList<String>()
@@ -154,7 +160,7 @@ class VideoRmWatermarkActivity : AppCompatActivity() {
                 // 9, so the last partial second is outside the selectable range.
                 mMaxSeconds = (mp.duration / 1000f).toLong()
                 mFrames = ((mp.duration / 1000f).toInt())
-                com.blankj.utilcode.util.l_2.c(TAG, "mFrames = $mFrames")
+                LogUtils.d(TAG, "mFrames = $mFrames")
                 binding.rangeSeekbar.post {
                     // Runs after layout so rvFrame has its real width; with a 10 second clip and a
                     // 700 px strip each frame cell becomes 70 px wide.
@@ -256,7 +262,7 @@ class VideoRmWatermarkActivity : AppCompatActivity() {
         )
         // Each extraction runs asynchronously; the next index is requested only from updateFrame
         // on the UI thread, so at most one frame job is in flight at a time.
-        t0.i_2.a(commands) {
+        FFmpegKit.executeWithArgumentsAsync(commands) {
             runOnUiThread {
                 updateFrame(i, out)
             }
@@ -351,7 +357,7 @@ class VideoRmWatermarkActivity : AppCompatActivity() {
         if (NewVipUtil.isNotVip(this) && NewVipUtil.isUseVideoRmWatermark()) {
             if (!NewVipUtil.isNotLogin(this)) {
                 NewVipUtil.showVipDialog(this)
-                ToastUtils.c("已无试用次数，开通VIP无限使用")
+                ToastUtils.showShort("已无试用次数，开通VIP无限使用")
             }
             return
         }
@@ -375,7 +381,7 @@ class VideoRmWatermarkActivity : AppCompatActivity() {
         val h = (binding.cropView.getCutHeight() * ratioY).toInt()
         val destFile = File(
             Constant.DEST_FILE_DIR, System.currentTimeMillis()
-                .toString() + "_去水印." + FileUtils.i(
+                .toString() + "_去水印." + FileUtils.getFileExtension(
                 selVideo!!.path
             )
         )
@@ -400,9 +406,9 @@ class VideoRmWatermarkActivity : AppCompatActivity() {
             destFile.getAbsolutePath()
         )
 
-        t0.i_2.a(commands) { session ->
+        FFmpegKit.executeWithArgumentsAsync(commands) { session ->
             dialog.dismiss()
-            if (session.k.a()) {
+            if (session.returnCode.isValueSuccess) {
                 // The trial is marked as used only after a successful run, so a failed run does
                 // not spend it.
                 if (NewVipUtil.isNotVip(this) && !NewVipUtil.isUseVideoRmWatermark()) {
@@ -416,13 +422,13 @@ class VideoRmWatermarkActivity : AppCompatActivity() {
                 work.fileType = WorkFileType.VIDEO
                 // The generated row id is stored back on the work so the play screen receives the
                 // saved record.
-                work.uid = AppDatabase.getInstance().getWorkDao().insertWork(work)
+                work.uid = AppDatabase.getInstance().workDao.insertWork(work)
                 // Registers the output with the media store so it shows in the gallery.
                 MediaScannerConnection.scanFile(this, arrayOf(destFile.absolutePath), null, null)
-                ToastUtils.c("处理成功并保存到相册")
+                ToastUtils.showShort("处理成功并保存到相册")
                 VideoPlayActivity.start(this, FileUtils.getFileName(destFile), work)
             } else {
-                ToastUtils.c("处理失败..")
+                ToastUtils.showShort("处理失败..")
             }
         }
         //设置进度回调
@@ -432,7 +438,7 @@ class VideoRmWatermarkActivity : AppCompatActivity() {
                     // Progress divides the statistics value by the player duration in
                     // milliseconds; values of zero or less are skipped so the dialog never shows 0
                     // percent from an empty update.
-                    val progress = statistics.f.toFloat() / mp!!.duration
+                    val progress = statistics.time.toFloat() / mp!!.duration
                     if (progress <= 0f) {
                         return@runOnUiThread
                     }
@@ -464,7 +470,7 @@ class VideoRmWatermarkActivity : AppCompatActivity() {
             Runnable {
                 // Deletes the parent videoCut folder, removing frames from earlier sessions too;
                 // run off the main thread because it may hold many files.
-                FileUtils.d(File(outDir).parentFile)
+                FileUtils.delete(File(outDir).parentFile)
             }
         )
     }

@@ -1,8 +1,5 @@
 package com.cysator.yinpin.activity.video
 
-import album.AlbumPicker
-import albumcallback.AlbumSelectCallback
-import albumsetting.AlbumSetting
 import android.app.Activity
 import android.app.AlertDialog
 import android.content.Intent
@@ -17,7 +14,9 @@ import android.view.Gravity
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.arthenica.ffmpegkit.FFmpegKit
 import com.arthenica.ffmpegkit.FFmpegKitConfig
+import com.arthenica.ffmpegkit.FFmpegSession
 import com.arthenica.ffmpegkit.Level
 import com.cysator.yinpin.R
 import com.blankj.utilcode.util.FileUtils
@@ -25,7 +24,10 @@ import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.ScreenUtils
 import com.blankj.utilcode.util.SizeUtils
 import com.blankj.utilcode.util.ToastUtils
+import com.huantansheng.easyphotos.EasyPhotos
+import com.huantansheng.easyphotos.callback.SelectCallback
 import com.huantansheng.easyphotos.models.album.entity.Photo
+import com.huantansheng.easyphotos.setting.Setting
 import com.cysator.yinpin.activity.VideoPlayActivity
 import com.cysator.yinpin.adapter.FramesAdapter
 import com.cysator.yinpin.constant.Constant
@@ -40,8 +42,6 @@ import com.cysator.yinpin.utils.NewVipUtil
 import com.cysator.yinpin.widget.CenterDialog
 import com.cysator.yinpin.widget.LoadingDialog
 import com.zackratos.ultimatebarx.ultimatebarx.statusBarOnly
-import ffmpeg.FFmpegKit
-import ffmpeg.FFmpegSession
 import java.io.File
 import java.io.IOException
 import java.util.ArrayList
@@ -85,7 +85,7 @@ class VideoSplicingActivity : AppCompatActivity() {
 
     fun initView() {
         statusBarOnly {
-            isFitWindow = true
+            fitWindow = true
             color = getColor(R.color.status_bar)
             light = true
         }
@@ -98,7 +98,7 @@ class VideoSplicingActivity : AppCompatActivity() {
 
     fun initData() {
         title = intent.getStringExtra(PARAM_TITLE)
-        selVideo = intent.getSerializableExtra(PARAM_VIDEO) as List<Photo>
+        selVideo = intent.getParcelableArrayListExtra<Photo>(PARAM_VIDEO)
 
         // splicing() runs before outDir is assigned. This works only because outDir is first read
         // later, in analysisVideo.
@@ -254,7 +254,7 @@ class VideoSplicingActivity : AppCompatActivity() {
         // the slider's whole seconds. -avoid_negative_ts 1 shifts timestamps so the output does
         // not start below zero.
         val cmd = arrayOf("-ss", start, "-to", end, "-accurate_seek", "-i", path, "-codec", "copy", "-avoid_negative_ts", "1" ,"-y", destFile.absolutePath)
-        FFmpegKit.executeAsync(cmd) { session ->
+        FFmpegKit.executeWithArgumentsAsync(cmd) { session ->
             loadingDialog.dismiss()
             if (session.returnCode.isValueSuccess()) {
                 //更新视频，添加到相册和数据库
@@ -264,7 +264,7 @@ class VideoSplicingActivity : AppCompatActivity() {
                 val name = FileUtils.getFileName(destFile)
                 val work = Work(name, destFile.absolutePath, System.currentTimeMillis())
                 work.fileType = WorkFileType.VIDEO
-                val id = AppDatabase.instance.workDao.insertWork(work)
+                val id = AppDatabase.getInstance().workDao.insertWork(work)
                 work.uid = id
                 MediaScannerConnection.scanFile(
                     this,
@@ -337,7 +337,7 @@ class VideoSplicingActivity : AppCompatActivity() {
             "-y",
             output
         )
-        getFrameSession = FFmpegKit.executeAsync(cmd) {
+        getFrameSession = FFmpegKit.executeWithArgumentsAsync(cmd) {
             runOnUiThread {
                 // The first result fills every slot with frame 0 as a placeholder. Later frames
                 // replace their own slot, so list indices always match frame indices.
@@ -436,7 +436,7 @@ class VideoSplicingActivity : AppCompatActivity() {
 
         val cmd = FFmpegUtils.mergeVideo(videoWidth,videoHeight , videoFile, destFile!!.absolutePath)
         FFmpegKitConfig.setLogLevel(Level.AV_LOG_VERBOSE)
-        FFmpegKit.executeAsync(cmd) { session ->
+        FFmpegKit.executeWithArgumentsAsync(cmd) { session ->
             loadingDialog?.dismiss()
             if (session.returnCode.isValueSuccess()) {
                 //更新视频
@@ -503,13 +503,13 @@ class VideoSplicingActivity : AppCompatActivity() {
         const val PARAM_TITLE = "param_title"
         const val PARAM_VIDEO = "param_video"
         fun start(act: Activity, title: String?) {
-            val builder = AlbumPicker.createAlbum(act, GlideEngine.getInstance())
-            AlbumSetting.fileProviderAuthority = "com.banshouren.yinpin.fileprovider"
+            val builder = EasyPhotos.createAlbum(act, false, GlideEngine.instance)
+            Setting.fileProviderAuthority = act.packageName + ".fileprovider"
             // The picker allows at most three videos.
-            AlbumSetting.maxCount = 3
+            Setting.count = 3
             builder.filter("video")
-            AlbumSetting.showPuzzleMenu = false
-            builder.start(object : AlbumSelectCallback() {
+            Setting.showPuzzleMenu = false
+            builder.start(object : SelectCallback() {
                 override fun onResult(resultPhotos: ArrayList<Photo>, isOriginal: Boolean) {
                     // Fewer than two videos reopens the picker instead of starting the activity.
                     if (resultPhotos.size < 2) {
@@ -518,7 +518,7 @@ class VideoSplicingActivity : AppCompatActivity() {
                     } else {
                         val intent = Intent(act, VideoSplicingActivity::class.java)
                         intent.putExtra(PARAM_TITLE, title)
-                        intent.putExtra(PARAM_VIDEO, resultPhotos)
+                        intent.putParcelableArrayListExtra(PARAM_VIDEO, resultPhotos)
                         act.startActivity(intent)
                     }
                 }
