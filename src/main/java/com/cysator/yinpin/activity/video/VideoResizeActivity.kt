@@ -128,7 +128,7 @@ class VideoResizeActivity : AppCompatActivity() {
         binding.videoContainer.layoutParams = layoutParams
         // The crop overlay is refreshed after the new size is applied, so it lays itself out
         // against the resized container.
-        binding.areaCutView.postInitCutArea()
+        binding.areaCutView.refresh()
     }
 
     private fun rmVideoWatermark() {
