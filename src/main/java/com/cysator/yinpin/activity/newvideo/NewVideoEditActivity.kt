@@ -33,7 +33,7 @@ class NewVideoEditActivity : AppCompatActivity() {
             light = true
         }
 
-        binding.navigationBar.apply {
+        binding.navigation.apply {
             btnBack.setOnClickListener { finish() }
             tvTitle.text = "视频编辑"
         }

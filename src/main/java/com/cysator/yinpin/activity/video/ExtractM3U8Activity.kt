@@ -53,11 +53,11 @@ class ExtractM3U8Activity : AppCompatActivity() {
     }
 
     fun initView() {
-        binding.navigation.backButton.setOnClickListener { onBackClick() }
-        binding.navigation.titleText.text = "M3U8链接提取"
+        binding.navigation.btnBack.setOnClickListener { onBackClick() }
+        binding.navigation.tvTitle.text = "M3U8链接提取"
         binding.extractionText.setOnClickListener { onExtractClick() }
-        binding.pickFileButton.setOnClickListener { onPickFileClick() }
-        binding.switchLinkButton.setOnClickListener { onSwitchToLinkClick() }
+        binding.locationText.setOnClickListener { onPickFileClick() }
+        binding.cleanFileButton.setOnClickListener { onSwitchToLinkClick() }
     }
 
     private var popNotification: PopNotification? = null

@@ -96,7 +96,7 @@ class M3u8FilePickActivity : AppCompatActivity() {
 
 
     fun initView() {
-        binding.navigation.ivBack.setOnClickListener { finish() }
+        binding.navigation.btnBack.setOnClickListener { finish() }
         binding.navigation.tvTitle.text = "选取M3U8文件"
         initAdapter()
     }

@@ -78,88 +78,88 @@ class VideoChangeSpeedActivity : AppCompatActivity() {
             color = getColor(R.color.status_bar)
             light = true
         }
-        binding.navigationBar.titleText.text = title
-        binding.navigationBar.backButton.setOnClickListener { // 返回
+        binding.navigation.tvTitle.text = title
+        binding.navigation.btnBack.setOnClickListener { // 返回
             finish()
         }
-        binding.playButton.setOnClickListener {
+        binding.btnPlay.setOnClickListener {
             if (isPlaying) {
-                binding.videoPlayer.pause()
-                binding.playButton.setImageResource(R.mipmap.ic_play)
+                binding.videoView.pause()
+                binding.btnPlay.setImageResource(R.mipmap.ic_play)
             } else {
                 // The slider holds output-timeline milliseconds, so the value is divided by speed
                 // before seeking. Resuming therefore follows the slider position rather than
                 // wherever the player stopped.
-                binding.videoPlayer.seekTo((binding.speedSlider.value / speed).toInt())
-                binding.videoPlayer.start()
-                binding.playButton.setImageResource(R.mipmap.ic_pause)
+                binding.videoView.seekTo((binding.slider.value / speed).toInt())
+                binding.videoView.start()
+                binding.btnPlay.setImageResource(R.mipmap.ic_pause)
             }
             isPlaying = !isPlaying
         }
-        binding.videoPlayer.setVideoURI(selVideo!!.uri)
-        binding.videoPlayer.requestFocus()
-        binding.videoPlayer.start()
+        binding.videoView.setVideoURI(selVideo!!.uri)
+        binding.videoView.requestFocus()
+        binding.videoView.start()
         isPlaying = true
         // Polls every 100 ms to move the slider with playback. It reposts itself, so it keeps
         // running until removeCallbacks is called.
         durRunnable = object : Runnable {
             override fun run() {
-                val f = binding.videoPlayer.currentPosition / speed
+                val f = binding.videoView.currentPosition / speed
                 // Clamped because the Material Slider rejects a value above valueTo. The position
                 // divided by speed can overshoot slightly near the end. Example: at 2x with a
                 // 60000 ms clip, valueTo is 30000, so a position of 60040 ms would give 30020.
-                binding.speedSlider.value = f.coerceAtMost(binding.speedSlider.valueTo)
-                binding.videoPlayer.postDelayed(this, 100L)
+                binding.slider.value = f.coerceAtMost(binding.slider.valueTo)
+                binding.videoView.postDelayed(this, 100L)
             }
         }
-        binding.videoPlayer.post(durRunnable)
+        binding.videoView.post(durRunnable)
         // This runs again after every setVideoURI, including each speed change. That is where the
         // new speed and the new slider range take effect.
-        binding.videoPlayer.setOnPreparedListener { player ->
+        binding.videoView.setOnPreparedListener { player ->
             this.mp = player
             val params = PlaybackParams().also { it.setSpeed(speed) }
             player.setPlaybackParams(params)
             //从头开始
-            binding.videoPlayer.seekTo(0)
-            binding.durationText.text = CommonUtil.convertSecondsToTime((player.duration / speed / 1000).toLong())
+            binding.videoView.seekTo(0)
+            binding.tvDuration.text = CommonUtil.convertSecondsToTime((player.duration / speed / 1000).toLong())
             // Example: a 90000 ms source at 1.5x gives a range of 60000 ms, so the slider shows
             // 1:00.
-            binding.speedSlider.valueTo = player.duration / speed
+            binding.slider.valueTo = player.duration / speed
             //显示时分秒
-            binding.speedSlider.setLabelFormatter { value: kotlin.Float ->
+            binding.slider.setLabelFormatter { value: kotlin.Float ->
                 CommonUtil.convertSecondsToTime(
                     (value / 1000).toLong()
                 )
             }
-            binding.speedSlider.addOnChangeListener { _, value, fromUser ->
-                binding.currentTimeText.text = CommonUtil.convertSecondsToTime((value / 1000).toLong())
+            binding.slider.addOnChangeListener { _, value, fromUser ->
+                binding.tvTime.text = CommonUtil.convertSecondsToTime((value / 1000).toLong())
                 if (fromUser) {
                     // Polling stops while the user drags, so the runnable does not overwrite the
                     // thumb. onStopTrackingTouch posts it again.
-                    binding.videoPlayer.removeCallbacks(durRunnable)
-                    binding.videoPlayer.seekTo((value / speed).toInt())
+                    binding.videoView.removeCallbacks(durRunnable)
+                    binding.videoView.seekTo((value / speed).toInt())
                 }
             }
-            binding.speedSlider.addOnSliderTouchListener(object : Slider.OnSliderTouchListener {
+            binding.slider.addOnSliderTouchListener(object : Slider.OnSliderTouchListener {
                 @SuppressLint("RestrictedApi")
                 override fun onStartTrackingTouch(slider: Slider) {
-                    binding.videoPlayer.pause()
-                    binding.playButton.setImageResource(R.mipmap.ic_play)
+                    binding.videoView.pause()
+                    binding.btnPlay.setImageResource(R.mipmap.ic_play)
                 }
 
                 @SuppressLint("RestrictedApi")
                 override fun onStopTrackingTouch(slider: Slider) {
-                    binding.videoPlayer.start()
-                    binding.playButton.setImageResource(R.mipmap.ic_pause)
-                    binding.videoPlayer.post(durRunnable)
+                    binding.videoView.start()
+                    binding.btnPlay.setImageResource(R.mipmap.ic_pause)
+                    binding.videoView.post(durRunnable)
                 }
             })
         }
         // 循环播放
-        binding.videoPlayer.setOnCompletionListener { player ->
+        binding.videoView.setOnCompletionListener { player ->
             player.start()
         }
-        binding.videoPlayer.setOnErrorListener { _, _, _ ->
+        binding.videoView.setOnErrorListener { _, _, _ ->
             val dialog = CenterDialog(
                 this@VideoChangeSpeedActivity, R.layout.dialog_show_tip1,
                 intArrayOf(R.id.dialog_bt_ok), false
@@ -172,7 +172,7 @@ class VideoChangeSpeedActivity : AppCompatActivity() {
             true
         }
 
-        binding.saveVideoButton.setOnClickListener {
+        binding.btnSaveVideo.setOnClickListener {
             // Non-VIP users get one trial. The flag is only set after a successful export, so a
             // failed export does not use up the trial. Users who are not logged in get no dialog
             // and no toast here.
@@ -194,17 +194,17 @@ class VideoChangeSpeedActivity : AppCompatActivity() {
 
     private fun initAdapter() {
         val layoutManager = GridLayoutManager(this, 5)
-        binding.speedList.layoutManager = layoutManager
+        binding.rvSpeed.layoutManager = layoutManager
         val videoSpeedAdapter = VideoSpeedAdapter(VideoSpeedBean.getVideoSpeedList())
-        binding.speedList.adapter = videoSpeedAdapter
+        binding.rvSpeed.adapter = videoSpeedAdapter
         videoSpeedAdapter.setOnItemClickListener(object : VideoSpeedAdapter.OnItemClickListener {
             override fun onItemClick(position: Int, speedValue: Float) {
                 // Reloading the URI is what re-triggers the prepared listener. Changing speed
                 // alone would not update the PlaybackParams, the duration text or the slider
                 // range.
                 speed = speedValue
-                binding.videoPlayer.setVideoURI(selVideo!!.uri)
-                binding.videoPlayer.start()
+                binding.videoView.setVideoURI(selVideo!!.uri)
+                binding.videoView.start()
                 // The full list is redrawn so the previously highlighted speed loses its
                 // selection.
                 videoSpeedAdapter.positionIndex = position

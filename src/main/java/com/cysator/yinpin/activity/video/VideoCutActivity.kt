@@ -103,8 +103,8 @@ class VideoCutActivity : AppCompatActivity() {
             color = getColor(R.color.status_bar)
             light = true
         }
-        binding.titleBar.tvTitle.text = title
-        binding.titleBar.ivBack.setOnClickListener {
+        binding.navigation.tvTitle.text = title
+        binding.navigation.btnBack.setOnClickListener {
             finish()
         }
 
@@ -227,21 +227,21 @@ class VideoCutActivity : AppCompatActivity() {
 
 
     private fun initFramesList() {
-        binding.rvFrames.layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
+        binding.rvFrame.layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
         framesAdapter = FramesAdapter(this)
 
-        binding.rvFrames.adapter = framesAdapter
+        binding.rvFrame.adapter = framesAdapter
     }
 
     private fun initSeekBar(mk: Int) {
         // 设置总共范围(均分为mk份)
-        binding.rangeSlider.setTickCount(mk)
+        binding.rangeSeekbar.setTickCount(mk)
         // 设置初始化的左右值
-        binding.rangeSlider.setRangeIndex(0, mk)
+        binding.rangeSeekbar.setRangeIndex(0, mk)
         //设置Max的时间
-        binding.tvEndTime.text = CommonUtil.convertSecondsToTime(mk.toLong())
+        binding.tvTimeEnd.text = CommonUtil.convertSecondsToTime(mk.toLong())
         // 设置拉拽范围改变的监听
-        binding.rangeSlider.setRangeChangeListener { rangeSeekBarView, leftIndex, rightIndex ->
+        binding.rangeSeekbar.setRangeChangeListener { rangeSeekBarView, leftIndex, rightIndex ->
             onRangeChanged(rangeSeekBarView, leftIndex, rightIndex)
         }
     }
@@ -255,8 +255,8 @@ class VideoCutActivity : AppCompatActivity() {
         minSeconds = leftIndex.toLong()
         maxSeconds = rightIndex.toLong()
         //设置开始剪切和结束剪切的时间
-        binding.tvStartTime.text = CommonUtil.convertSecondsToTime(minSeconds)
-        binding.tvEndTime.text = CommonUtil.convertSecondsToTime(maxSeconds)
+        binding.tvTimeStart.text = CommonUtil.convertSecondsToTime(minSeconds)
+        binding.tvTimeEnd.text = CommonUtil.convertSecondsToTime(maxSeconds)
         reStartVideo()
     }
 
@@ -274,10 +274,10 @@ class VideoCutActivity : AppCompatActivity() {
             frameCount = (player.duration / 1000f).toInt()
             LogUtils.d(TAG, "mFrames = $frameCount")
             // 按列表宽度平分每帧的宽度
-            binding.rangeSlider.post {
+            binding.rangeSeekbar.post {
                 // frameWidth starts as 35 dp and is used in the "-s" size of the extracted images,
                 // so frames requested before this post runs may use the initial width.
-                frameWidth = (binding.rvFrames.width.toFloat() / frameCount).roundToInt()
+                frameWidth = (binding.rvFrame.width.toFloat() / frameCount).roundToInt()
                 framesAdapter?.setItemWidth(frameWidth)
             }
             initSeekBar(frameCount)

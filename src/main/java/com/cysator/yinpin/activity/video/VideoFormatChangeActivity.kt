@@ -186,13 +186,13 @@ class VideoFormatChangeActivity : AppCompatActivity() {
         @kotlin.jvm.JvmStatic
         fun onPlayPauseClick(activity: VideoFormatChangeActivity, view: View) {
             if (activity.isPlaying) {
-                activity.binding.videoview.pause()
-                activity.binding.playpause.setImageResource(R.mipmap.ic_play)
+                activity.binding.videoView.pause()
+                activity.binding.btnPlay.setImageResource(R.mipmap.ic_play)
             } else {
                 // Playback resumes from the slider position, so a seek made while paused is kept.
-                activity.binding.videoview.seekTo(activity.binding.slider.value.toInt())
-                activity.binding.videoview.start()
-                activity.binding.playpause.setImageResource(R.mipmap.ic_pause)
+                activity.binding.videoView.seekTo(activity.binding.slider.value.toInt())
+                activity.binding.videoView.start()
+                activity.binding.btnPlay.setImageResource(R.mipmap.ic_pause)
             }
             activity.isPlaying = !activity.isPlaying
         }
@@ -245,7 +245,7 @@ class VideoFormatChangeActivity : AppCompatActivity() {
         @JvmStatic
         fun onSliderValueChanged(activity: VideoFormatChangeActivity, slider: Slider, value: Float, fromUser: Boolean) {
 
-                activity.binding.startTime.text =
+                activity.binding.tvTime.text =
                     CommonUtil.convertSecondsToTime((value / 1000).toLong())
             // The time label follows both user drags and the polling runnable. Only a user drag
             // seeks, and it stops the polling loop first, so the runnable does not pull the thumb
@@ -253,8 +253,8 @@ class VideoFormatChangeActivity : AppCompatActivity() {
             if (!fromUser){
                 return
             }else{
-                activity.binding.videoview.removeCallbacks(activity.durRunnable)
-                activity.binding.videoview.seekTo(value.toInt())
+                activity.binding.videoView.removeCallbacks(activity.durRunnable)
+                activity.binding.videoView.seekTo(value.toInt())
             }
 
         }
@@ -308,7 +308,7 @@ class VideoFormatChangeActivity : AppCompatActivity() {
         @JvmStatic
         fun onVideoPrepared(activity: VideoFormatChangeActivity, mediaPlayer: MediaPlayer) {
             activity.mp = mediaPlayer
-            activity.binding.stopTime.text =
+            activity.binding.tvDuration.text =
                 CommonUtil.convertSecondsToTime((mediaPlayer.duration / 1000).toLong())
             // The slider range is in milliseconds, matching MediaPlayer.duration and
             // VideoView.seekTo.
@@ -323,16 +323,16 @@ class VideoFormatChangeActivity : AppCompatActivity() {
 
             activity.binding.slider.addOnSliderTouchListener(object : Slider.OnSliderTouchListener {
                 override fun onStartTrackingTouch( slider: Slider) {
-                    activity.binding.videoview.pause()
-                    activity.binding.playpause.setImageResource(R.mipmap.ic_play)
+                    activity.binding.videoView.pause()
+                    activity.binding.btnPlay.setImageResource(R.mipmap.ic_play)
                 }
 
                 override fun onStopTrackingTouch(slider: Slider) {
-                    activity.binding.videoview.start()
-                    activity.binding.playpause.setImageResource(R.mipmap.ic_pause)
+                    activity.binding.videoView.start()
+                    activity.binding.btnPlay.setImageResource(R.mipmap.ic_pause)
                     // Polling is restarted here because onSliderValueChanged removed it when the
                     // drag began.
-                    activity.binding.videoview.post(activity.durRunnable)
+                    activity.binding.videoView.post(activity.durRunnable)
                 }
             })
 
@@ -343,7 +343,7 @@ class VideoFormatChangeActivity : AppCompatActivity() {
             activity.targetFormat = format
             activity.commonPopupWindow?.dismiss()
             // This assumes the format popup never passes null.
-            activity.binding.fileformat.text = activity.targetFormat!!.uppercase(Locale.getDefault())
+            activity.binding.tvTargetFormat.text = activity.targetFormat!!.uppercase(Locale.getDefault())
         }
 
 
@@ -422,9 +422,9 @@ class VideoFormatChangeActivity : AppCompatActivity() {
         // The bitrate is converted from bits per second to a kilobit string that ffmpeg's -b:v
         // accepts. This throws if no bitrate was found at all.
         videoBitrate = (videoBitrate!!.toDouble() / 1024).toInt().toString() + "k"
-        binding.resolvingPower.text = "$videoWidth×$videoHeight"
-        binding.frames.text = df.format(videoFrameRate!!.toDouble())
-        binding.bitrate.text = videoBitrate
+        binding.tvResolvingPower.text = "$videoWidth×$videoHeight"
+        binding.tvFrameRate.text = df.format(videoFrameRate!!.toDouble())
+        binding.tvVideoBitrate.text = videoBitrate
     }
 
 
@@ -439,53 +439,53 @@ class VideoFormatChangeActivity : AppCompatActivity() {
             light = true
         }
 
-        binding.includeH.title.text = title
-        binding.includeH.more.setOnClickListener(View.OnClickListener { onFinishClick(this, it) })
-        binding.videoview.setVideoURI(selVideo!!.uri)
-        binding.videoview.requestFocus()
-        binding.videoview.start()
+        binding.navigation.tvTitle.text = title
+        binding.navigation.btnBack.setOnClickListener(View.OnClickListener { onFinishClick(this, it) })
+        binding.videoView.setVideoURI(selVideo!!.uri)
+        binding.videoView.requestFocus()
+        binding.videoView.start()
         isPlaying = true
         // The slider is polled every 100 ms. The position is clamped to valueTo, since setting a
         // value above the slider range throws.
         durRunnable = object : Runnable {
             override fun run() {
-                binding.slider.value = (binding.videoview.currentPosition.toFloat()).coerceAtMost(binding.slider.valueTo)
-                binding.videoview.postDelayed(this, 100)
+                binding.slider.value = (binding.videoView.currentPosition.toFloat()).coerceAtMost(binding.slider.valueTo)
+                binding.videoView.postDelayed(this, 100)
             }
         }
-        binding.videoview.post(durRunnable)
-        binding.videoview.setOnPreparedListener { mediaPlayer ->
+        binding.videoView.post(durRunnable)
+        binding.videoView.setOnPreparedListener { mediaPlayer ->
             onVideoPrepared(this@VideoFormatChangeActivity, mediaPlayer)
         }
         // Completion restarts the player, so the preview loops.
-        binding.videoview.setOnCompletionListener { mediaPlayer ->
+        binding.videoView.setOnCompletionListener { mediaPlayer ->
             startPlayback(mediaPlayer)
         }
-        binding.videoview.setOnErrorListener { mp, what, extra ->
+        binding.videoView.setOnErrorListener { mp, what, extra ->
             onVideoError(this@VideoFormatChangeActivity, mp, what, extra)
         }
-        binding.playerId.setUp(
+        binding.gsyVideo.setUp(
             selVideo!!.path,
             true,
             FileUtils.getFileName(selVideo!!.path).uppercase(Locale.getDefault())
         )
-        binding.playerId.getTitleTextView().setVisibility(View.VISIBLE)
-        binding.playerId.getBackButton().setVisibility(View.VISIBLE)
-        binding.playerId.setIsTouchWiget(true)
-        binding.playerId.getBackButton().setOnClickListener { view ->
+        binding.gsyVideo.getTitleTextView().setVisibility(View.VISIBLE)
+        binding.gsyVideo.getBackButton().setVisibility(View.VISIBLE)
+        binding.gsyVideo.setIsTouchWiget(true)
+        binding.gsyVideo.getBackButton().setOnClickListener { view ->
             onBackClick(this@VideoFormatChangeActivity, view)
         }
-        binding.playerId.startPlayLogic()
-        binding.playerId.getFullscreenButton().setVisibility(View.GONE)
-        binding.fileName.text = FileUtils.getFileName(selVideo!!.path).uppercase(Locale.getDefault())
+        binding.gsyVideo.startPlayLogic()
+        binding.gsyVideo.getFullscreenButton().setVisibility(View.GONE)
+        binding.tvCurrentTitle.text = FileUtils.getFileName(selVideo!!.path).uppercase(Locale.getDefault())
 
-        binding.videoFormat.setOnClickListener(View.OnClickListener {
+        binding.llTargetFormat.setOnClickListener(View.OnClickListener {
             onFormatClick(
                 this@VideoFormatChangeActivity,
                 it
             )
         })
-        binding.convert.setOnClickListener(View.OnClickListener {
+        binding.btnFormat.setOnClickListener(View.OnClickListener {
             onConvertClick(
                 this@VideoFormatChangeActivity,
                 it
@@ -493,25 +493,25 @@ class VideoFormatChangeActivity : AppCompatActivity() {
 
         }
         )
-        binding.resolvingPowerLayout.setOnClickListener(View.OnClickListener {
+        binding.llResolvingPower.setOnClickListener(View.OnClickListener {
             onResolutionClick(
                 this@VideoFormatChangeActivity,
                 it
             )
         })
-        binding.framesLayout.setOnClickListener(View.OnClickListener {
+        binding.llFrameRate.setOnClickListener(View.OnClickListener {
             onFramesClick(
                 this@VideoFormatChangeActivity,
                 it
             )
         })
-        binding.bitrateLayout.setOnClickListener(View.OnClickListener {
+        binding.llVideoBitrate.setOnClickListener(View.OnClickListener {
             onBitrateClick(
                 this@VideoFormatChangeActivity,
                 it
             )
         })
-        binding.playpause.setOnClickListener(View.OnClickListener {
+        binding.btnPlay.setOnClickListener(View.OnClickListener {
             onPlayPauseClick(
                 this@VideoFormatChangeActivity,
                 it
@@ -540,12 +540,12 @@ class VideoFormatChangeActivity : AppCompatActivity() {
         super.onPause()
         // The embedded player follows the activity lifecycle so it does not keep playing in the
         // background.
-        binding.playerId.onVideoPause()
+        binding.gsyVideo.onVideoPause()
     }
 
     override fun onResume() {
         super.onResume()
-        binding.playerId.onVideoResume()
+        binding.gsyVideo.onVideoResume()
     }
 
     override fun onRestart() {
@@ -559,7 +559,7 @@ class VideoFormatChangeActivity : AppCompatActivity() {
                     settingBitrate = value
                     // The value shown here is also the one passed to ffmpeg. The popup's string
                     // has to be a valid -b:v value.
-                    binding.bitrate.text = settingBitrate
+                    binding.tvVideoBitrate.text = settingBitrate
                 }
 
                 override fun onClickClose() {
@@ -580,7 +580,7 @@ class VideoFormatChangeActivity : AppCompatActivity() {
                 settingFrameRate = value
                 val df = DecimalFormat("0.00")
                 // This throws if the popup returns a non-numeric frame rate.
-                binding.frames.text = df.format(settingFrameRate!!.toDouble())
+                binding.tvFrameRate.text = df.format(settingFrameRate!!.toDouble())
             }
 
             override fun onClickClose() {
@@ -597,7 +597,7 @@ class VideoFormatChangeActivity : AppCompatActivity() {
                 resolvingPowerPosition = position
                 settingWidth = width
                 settingHeight = height
-                binding.resolvingPower.text = "$settingWidth×$settingHeight"
+                binding.tvResolvingPower.text = "$settingWidth×$settingHeight"
             }
 
             override fun onClickClose() {

@@ -62,25 +62,25 @@ class VideoResizeActivity : AppCompatActivity() {
             color = getColor(R.color.status_bar)
             light = true
         }
-        binding.titleBar.titleText.text = title
-        binding.titleBar.backButton.setOnClickListener { finish() }
+        binding.navigation.tvTitle.text = title
+        binding.navigation.btnBack.setOnClickListener { finish() }
         initVideo()
     }
 
     private fun initVideo() {
-        binding.videoPlayer.setVideoURI(selVideo!!.uri)
-        binding.videoPlayer.requestFocus()
-        binding.videoPlayer.start()
-        binding.videoPlayer.setOnPreparedListener { mediaPlayer: MediaPlayer ->
+        binding.videoView.setVideoURI(selVideo!!.uri)
+        binding.videoView.requestFocus()
+        binding.videoView.start()
+        binding.videoView.setOnPreparedListener { mediaPlayer: MediaPlayer ->
             this.mp = mediaPlayer
             reLayoutVideoView(mediaPlayer)
         }
 
         // Restart on completion so the preview loops.
-        binding.videoPlayer.setOnCompletionListener{ mp ->
+        binding.videoView.setOnCompletionListener{ mp ->
             mp.start()
         }
-        binding.videoPlayer.setOnErrorListener { _: MediaPlayer?, _: Int, _: Int ->
+        binding.videoView.setOnErrorListener { _: MediaPlayer?, _: Int, _: Int ->
             val dialog = CenterDialog(
                 this@VideoResizeActivity, R.layout.dialog_show_tip,
                 intArrayOf(R.id.dialog_bt_dis, R.id.dialog_bt_ok), false
@@ -92,7 +92,7 @@ class VideoResizeActivity : AppCompatActivity() {
             // error action.
             true
         }
-        binding.confirmButton.setOnClickListener {
+        binding.btnConfirm.setOnClickListener {
             // A non-VIP user gets one trial of this feature. Once the trial flag is set, the click
             // stops here. The dialog and toast are shown only to logged-in users.
             if (NewVipUtil.isNotVip(this) && NewVipUtil.isUseVideoReSize()) {
@@ -109,15 +109,15 @@ class VideoResizeActivity : AppCompatActivity() {
     private fun reLayoutVideoView(mediaPlayer: MediaPlayer) {
         val videoHeight = mediaPlayer.videoHeight
         val videoWidth = mediaPlayer.videoWidth
-        val layoutParams = binding.videoContainer.layoutParams as FrameLayout.LayoutParams
+        val layoutParams = binding.flVideoContainer.layoutParams as FrameLayout.LayoutParams
         // Fit the video inside the container while keeping its aspect ratio. Portrait or square
         // videos take the full container height, landscape ones the full width. For example,
         // 1080×1920 in a 1600 px tall container gives a width of 1600 × 0.5625 = 900.
         if (videoHeight >= videoWidth) {
-            layoutParams.height = binding.containerLayout.height
+            layoutParams.height = binding.flContainer.height
             layoutParams.width = (layoutParams.height * (videoWidth.toFloat() / videoHeight)).toInt()
         } else {
-            layoutParams.width = binding.containerLayout.width
+            layoutParams.width = binding.flContainer.width
             layoutParams.height = (layoutParams.width * (videoHeight.toFloat() / videoWidth)).toInt()
         }
         // Scale factors from view pixels to video pixels
@@ -125,10 +125,10 @@ class VideoResizeActivity : AppCompatActivity() {
         // Both ratios are set only once the player is prepared. Until then they stay 0, and every
         // crop value computed from them is 0.
         ratioY = mediaPlayer.videoHeight.toFloat() / layoutParams.height
-        binding.videoContainer.layoutParams = layoutParams
+        binding.flVideoContainer.layoutParams = layoutParams
         // The crop overlay is refreshed after the new size is applied, so it lays itself out
         // against the resized container.
-        binding.areaCutView.refresh()
+        binding.cutView.refresh()
     }
 
     private fun rmVideoWatermark() {
@@ -138,10 +138,10 @@ class VideoResizeActivity : AppCompatActivity() {
         // Map the crop rectangle from on-screen view pixels to source video pixels. With a
         // 1080×1920 video shown 900×1600, both ratios are 1.2, so a 100 px view offset becomes 120
         // video pixels.
-        val xOffset = (binding.areaCutView.xOffset * ratioX).toInt()
-        val yOffset = (binding.areaCutView.yOffset * ratioY).toInt()
-        val cutWidth = (binding.areaCutView.cutWidth * ratioX).toInt()
-        val cutHeight = (binding.areaCutView.cutHeight * ratioY).toInt()
+        val xOffset = (binding.cutView.xOffset * ratioX).toInt()
+        val yOffset = (binding.cutView.yOffset * ratioY).toInt()
+        val cutWidth = (binding.cutView.cutWidth * ratioX).toInt()
+        val cutHeight = (binding.cutView.cutHeight * ratioY).toInt()
         // The output keeps the source file's extension, and the millisecond timestamp keeps names
         // distinct.
         val destFile = File(
@@ -206,7 +206,7 @@ class VideoResizeActivity : AppCompatActivity() {
     public override fun onRestart() {
         super.onRestart()
         // Resume the preview when returning to this screen.
-        binding.videoPlayer.start()
+        binding.videoView.start()
     }
 
     companion object {

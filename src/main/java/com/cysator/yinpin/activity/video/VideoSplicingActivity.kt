@@ -90,7 +90,7 @@ class VideoSplicingActivity : AppCompatActivity() {
             light = true
         }
         binding.navigation.tvTitle.text = title
-        binding.navigation.ivBack.setOnClickListener {
+        binding.navigation.btnBack.setOnClickListener {
             finish()
         }
         initFramesList()
