@@ -182,7 +182,7 @@ class VideoMirrorActivity: AppCompatActivity() {
         })
     }
 
-    private fun formatSliderLabel(value: Float): String? {
+    private fun formatSliderLabel(value: Float): String {
         return CommonUtil.convertSecondsToTime((value / 1000).toLong())
     }
 
