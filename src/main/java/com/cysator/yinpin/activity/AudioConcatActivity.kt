@@ -12,10 +12,15 @@ import android.os.Message
 import android.text.TextUtils
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.ItemTouchHelper
+import com.arthenica.ffmpegkit.FFmpegKit
 import com.arthenica.ffmpegkit.FFmpegKitConfig
+import com.arthenica.ffmpegkit.FFmpegSession
+import com.arthenica.ffmpegkit.Statistics
 import com.cysator.yinpin.R
-import com.blankj.utilcode.util.b0_2
-import com.blankj.utilcode.util.l_2
+import com.blankj.utilcode.util.FileUtils
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.ThreadUtils
+import com.blankj.utilcode.util.TimeUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.cysator.yinpin.adapter.SelAudioAdapter
 import com.cysator.yinpin.constant.Constant
@@ -30,9 +35,6 @@ import com.cysator.yinpin.utils.NewVipUtil
 import com.cysator.yinpin.widget.CircleProgressDialog
 import com.cysator.yinpin.widget.ProgressDialog
 import com.zackratos.ultimatebarx.ultimatebarx.statusBarOnly
-import t0.d_2
-import t0.i_2
-import t0.o_2
 import java.io.File
 import java.util.Date
 import java.util.Random
@@ -55,14 +57,14 @@ class AudioConcatActivity : AppCompatActivity() {
     private fun audioTotalDur(selAudioList: List<LocalMedia>): Long {
         var total = 0L
         for (localMedia in selAudioList) {
-            total += localMedia.getDuration()
+            total += localMedia.duration
         }
         return total
     }
 
     fun concatAudio(resultPathArr: Array<String>, totalDur: Long) {
         val time = "_音频拼接.mp3"
-        val t = com.blankj.utilcode.util.t_2.a(Date())
+        val t = TimeUtils.date2String(Date())
         val audioName = t + time
         val destFile = File(Constant.DEST_FILE_DIR, audioName)
         // Builds FFmpeg's concat protocol input, for example "concat:/a.mp3|/b.mp3". Order follows
@@ -82,24 +84,23 @@ class AudioConcatActivity : AppCompatActivity() {
         )
         val progressDialog = ProgressDialog(this, "处理中")
         progressDialog.show()
-        i_2.a(audioConcatCmd) { session ->
+        FFmpegKit.executeWithArgumentsAsync(audioConcatCmd) { session ->
             progressDialog.dismiss()
-            if (session.k.a()) {
+            if (session.returnCode.isValueSuccess) {
                 onAudioHandleSuccess(destFile)
             } else {
-                ToastUtils.c("拼接失败")
+                ToastUtils.showShort("拼接失败")
             }
             // The temp folder is deleted after success or failure alike.
             Constant.TEMP_FOLDER(this).delete()
         }
-        FFmpegKitConfig.g =
-            { sts: o_2 ->
+        FFmpegKitConfig.enableStatisticsCallback { sts: Statistics ->
                 runOnUiThread {
                     try {
-                        // This assumes sts.f and totalDur are in the same unit. Example: 30000 /
+                        // This assumes sts.time and totalDur are in the same unit. Example: 30000 /
                         // 60000 = 0.5, shown as 50. Non-positive ratios are ignored and the value
                         // is capped at 100.
-                        val rate = sts.f.toFloat() / totalDur
+                        val rate = sts.time.toFloat() / totalDur
                         if (rate <= 0) return@runOnUiThread
                         progressDialog.setProgress(min(100, (rate * 100).toInt()))
                     } catch (e: Exception) {
@@ -120,9 +121,9 @@ class AudioConcatActivity : AppCompatActivity() {
         // Every crop command is started in this loop without waiting for the previous one, each
         // with its own progress dialog.
         for (media in selAudioList) {
-            val fileExt = com.blankj.utilcode.util.i_2.l(media.fileName)
-            // The temp name is built only from the source file's extension. Two clips with the
-            // same extension therefore write the same temp file.
+            val fileExt = FileUtils.getFileNameNoExtension(media.fileName)
+            // The temp name is built from the source file's name without its extension. Two clips
+            // with the same name therefore write the same temp file.
             val tmpAuFile = File(Constant.TEMP_FOLDER(this), "crop" + fileExt + ".mp3")
             val audioCropCmd = arrayOf(
                 "-y",
@@ -138,9 +139,9 @@ class AudioConcatActivity : AppCompatActivity() {
             )
             val progressDialog = ProgressDialog(this, "处理中")
             progressDialog.show()
-            i_2.a(audioCropCmd) { session ->
+            FFmpegKit.executeWithArgumentsAsync(audioCropCmd) { session ->
                 progressDialog.dismiss()
-                if (session.k.a()) {
+                if (session.returnCode.isValueSuccess) {
                     // indexOf finds the first equal element. If the same media appears twice, the
                     // same slot is written twice.
                     arr[selAudioList.indexOf(media)] = tmpAuFile.absolutePath
@@ -155,15 +156,14 @@ class AudioConcatActivity : AppCompatActivity() {
                         function(arr)
                     }
                 } else {
-                    ToastUtils.c("裁切失败")
+                    ToastUtils.showShort("裁切失败")
                 }
             }
-            FFmpegKitConfig.g =
-                { sts: o_2 ->
+            FFmpegKitConfig.enableStatisticsCallback { sts: Statistics ->
                     runOnUiThread {
                         try {
                             val rate =
-                                sts.f / (media.duration * 1000f)
+                                sts.time / (media.duration * 1000f)
                             if (rate <= 0) return@runOnUiThread
                             progressDialog.setProgress(min(100, (rate * 100).toInt()))
                         } catch (e: Exception) {
@@ -186,13 +186,13 @@ class AudioConcatActivity : AppCompatActivity() {
             fileName, outPath,
             System.currentTimeMillis()
         )
-        val uid = AppDatabase.getInstance().getWorkDao().insertWork(workList)
+        val uid = AppDatabase.getInstance().workDao.insertWork(workList)
         MediaScannerConnection.scanFile(
             this, arrayOf(destFile.absolutePath), null,
             null
         )
         workList.uid = (uid)
-        ToastUtils.b("处理成功并保存到个人中心")
+        ToastUtils.showLong("处理成功并保存到个人中心")
         AudioPlayActivity.start(this, workList.fileName, workList)
     }
 
@@ -206,7 +206,7 @@ class AudioConcatActivity : AppCompatActivity() {
     private var circleProgressDialog: CircleProgressDialog? = null
 
     private fun splicingPre(list: ArrayList<String>, oldPath: String?) {
-        val targetPath = "change${com.blankj.utilcode.util.i_2.l(oldPath)}.mp3"
+        val targetPath = "change${FileUtils.getFileNameNoExtension(oldPath)}.mp3"
         val file = File(getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "TEMP")
         val outPath = File(file, targetPath).absolutePath
         // The list entry's realPath is overwritten before conversion starts, so the later crop and
@@ -214,8 +214,8 @@ class AudioConcatActivity : AppCompatActivity() {
         selAudioList!![times].realPath = outPath
         circleProgressDialog?.let { dialog ->
             val s = "正在处理第${times + 1}段音频"
-            l_2.f(">>>>来了$s")
-            b0_2.g {
+            LogUtils.i(">>>>来了$s")
+            ThreadUtils.runOnUiThread {
                 dialog.binding.tvProgress.text = s
             }
         }
@@ -223,10 +223,10 @@ class AudioConcatActivity : AppCompatActivity() {
         // Converts the current clip, then recurses on the next index from the completion callback,
         // so the clips are processed one at a time and in list order. times is the shared cursor
         // for this chain and for the progress listener below.
-        i_2.a(
+        FFmpegKit.executeWithArgumentsAsync(
             FFmpegUtils.getSplicingPre(oldPath, outPath)
-        ) { session: d_2 ->
-            if (session.k.a()) {
+        ) { session: FFmpegSession ->
+            if (session.returnCode.isValueSuccess) {
                 list.add(outPath)
                 times++
                 if (times < selAudioList!!.size) {
@@ -240,26 +240,25 @@ class AudioConcatActivity : AppCompatActivity() {
                     handler.sendEmptyMessage(1)
                 }
             } else {
-                ToastUtils.c("处理失败")
+                ToastUtils.showShort("处理失败")
             }
         }
-        // FFmpegKitConfig.g is a single global listener. Each assignment replaces the previous
+        // The statistics callback is a single global listener. Each assignment replaces the previous
         // one, so only the most recently started command reports progress.
-        FFmpegKitConfig.g =
-            { sts: o_2 ->
+        FFmpegKitConfig.enableStatisticsCallback { sts: Statistics ->
                 runOnUiThread {
                     try {
                         // Divides by the duration of the clip at index times. After the last clip
                         // times equals the list size, so a late update throws, and the catch below
                         // absorbs it.
                         val rate =
-                            sts.f.toFloat() /
+                            sts.time.toFloat() /
                                     selAudioList!![times].duration
                         if (rate <= 0) return@runOnUiThread
                         val progress = min(100, (rate * 100).toInt())
                         circleProgressDialog?.let { dialog ->
-                            l_2.f(">>>进度》》$progress")
-                            dialog.binding.progressBar.setProgress(progress)
+                            LogUtils.i(">>>进度》》$progress")
+                            dialog.binding.circleProgress.setProgress(progress)
                         }
                     } catch (e: Exception) {
                         e.printStackTrace()
@@ -275,7 +274,7 @@ class AudioConcatActivity : AppCompatActivity() {
         override fun handleMessage(msg: Message) {
             super.handleMessage(msg)
             if (msg.what == 1) {
-                selAudioAdapter?.data?.let {
+                selAudioAdapter?.getData()?.let {
                     val totalDur = audioTotalDur(it)
                     cropAudioList(it) { result ->
                         runOnUiThread {
@@ -294,7 +293,7 @@ class AudioConcatActivity : AppCompatActivity() {
         super.onActivityResult(requestCode, resultCode, data)
         when {
             (requestCode == REQUEST_ADD_AUDIO_CODE && resultCode == RESULT_OK) -> {
-                data?.getParcelableArrayListExtra<LocalMedia>("param_result_data")?.let {
+                data?.getParcelableArrayListExtra<LocalMedia>(AudioPickActivity.DATA_BACK)?.let {
                     selAudioAdapter?.addData(it)
                 }
             }
@@ -317,13 +316,13 @@ class AudioConcatActivity : AppCompatActivity() {
         }
         binding.navigation.tvTitle.text = "音频拼接"
         Constant.TEMP_FOLDER(this)
-        binding.audioWave.setSample(getDummyWaveSample())
+        binding.audioWave.sample = getDummyWaveSample()
         binding.audioWave.isEnabled = (false)
         selAudioList = intent.getParcelableArrayListExtra("param_result_data")
         selAudioList?.let {
             var rv = binding.rvAudioSel
             selAudioAdapter = SelAudioAdapter(this)
-            selAudioAdapter?.setOnEditAudioChangedListener { localMedia: LocalMedia ->
+            selAudioAdapter?.onEditAudioChangedListener = { localMedia: LocalMedia ->
                 editAudio = localMedia
                 binding.tvCurAudio.text = "当前音乐：${localMedia.fileName}"
                 cropL = localMedia.cropL
@@ -397,7 +396,7 @@ class AudioConcatActivity : AppCompatActivity() {
             if (NewVipUtil.isNotVip(this) && NewVipUtil.isUseAudioConcat()) {
                 if (!NewVipUtil.isNotLogin(this)) {
                     NewVipUtil.showVipDialog(this)
-                    ToastUtils.c("已无试用次数，开通VIP无限使用")
+                    ToastUtils.showShort("已无试用次数，开通VIP无限使用")
                 }
                 return@setOnClickListener
             }
@@ -412,9 +411,7 @@ class AudioConcatActivity : AppCompatActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        // The lambda passed here is a new Runnable, not durRunnable, so the posted runnable stays
-        // queued. Only the isFinishing/isDestroyed check in run() stops it.
-        binding.root.removeCallbacks { durRunnable }
+        binding.root.removeCallbacks(durRunnable)
         mediaPlayer?.release()
         Constant.TEMP_FOLDER(this).delete()
     }

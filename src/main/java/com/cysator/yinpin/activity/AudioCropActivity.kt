@@ -5,11 +5,12 @@ import android.media.MediaScannerConnection
 import android.net.Uri
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
+import com.arthenica.ffmpegkit.FFmpegKit
 import com.arthenica.ffmpegkit.FFmpegKitConfig
 import com.cysator.yinpin.R
+import com.blankj.utilcode.util.FileUtils
+import com.blankj.utilcode.util.TimeUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.i_2
-import com.blankj.utilcode.util.t_2
 import com.cysator.yinpin.constant.Constant
 import com.cysator.yinpin.database.AppDatabase
 import com.cysator.yinpin.database.Work
@@ -103,7 +104,7 @@ class AudioCropActivity : AppCompatActivity() {
         }
 
 
-        binding.audioWave.setSample(getDummyWaveSample())
+        binding.audioWave.sample = getDummyWaveSample()
         binding.audioWave.isEnabled = false
 
         // Dragging the progress thumb seeks and also starts playback.
@@ -173,7 +174,7 @@ class AudioCropActivity : AppCompatActivity() {
 
     private fun onCropStartPick() {
         TimePickerDialog(this, "请设置开始时间", cropL, selAudio!!.duration).apply {
-            setOnTimeSelectedListener {
+            onTimeSelectedListener = {
                 // Only the upper bound is clamped here. The picker's range is what keeps the value
                 // non-negative.
                 this@AudioCropActivity.cropL = min(it, cropR)
@@ -185,7 +186,7 @@ class AudioCropActivity : AppCompatActivity() {
 
     private fun onCropEndPick() {
         TimePickerDialog(this, "请设置结束时间", cropR, selAudio!!.duration).apply {
-            setOnTimeSelectedListener {
+            onTimeSelectedListener = {
                 // Clamped on both sides, so an end chosen before the start collapses the section
                 // to zero length.
                 this@AudioCropActivity.cropR = min(max(it, cropL), selAudio!!.duration)
@@ -201,14 +202,14 @@ class AudioCropActivity : AppCompatActivity() {
         if (NewVipUtil.isNotVip(this@AudioCropActivity) && NewVipUtil.isUseAudioCrop()) {
             if (!NewVipUtil.isNotLogin(this@AudioCropActivity)) {
                 NewVipUtil.showVipDialog(this@AudioCropActivity)
-                ToastUtils.c("已无试用次数，开通VIP无限使用")
+                ToastUtils.showShort("已无试用次数，开通VIP无限使用")
             }
             return
         }
 
         // A zero-length section is rejected, so the end must be strictly after the start.
         if ((cropR - cropL) <= 0) {
-            ToastUtils.c("裁剪时长不能少于0秒")
+            ToastUtils.showShort("裁剪时长不能少于0秒")
             return
         }
 
@@ -216,8 +217,8 @@ class AudioCropActivity : AppCompatActivity() {
     }
 
     private fun handleAudio() {
-        val date = t_2.a(Date())
-        var fileName = "${date}_音频裁切.${i_2.i(selAudio?.realPath)}"
+        val date = TimeUtils.date2String(Date())
+        var fileName = "${date}_音频裁切.${FileUtils.getFileExtension(selAudio?.realPath)}"
         val destFile = File(Constant.DEST_FILE_DIR, fileName)
 
         // "-c copy" cuts without re-encoding, and "-y" overwrites a same-named output. Start and
@@ -226,13 +227,13 @@ class AudioCropActivity : AppCompatActivity() {
         val progressDialog = ProgressDialog(this, "处理中").apply {
             show()
         }
-        t0.i_2.a(args) { session ->
+        FFmpegKit.executeWithArgumentsAsync(args) { session ->
             progressDialog.dismiss()
             // The session is asserted non-null, so a null callback argument throws here.
-            if (session!!.k.a()) {
+            if (session!!.returnCode.isValueSuccess) {
                 onAudioHandleSuccess(destFile)
             } else {
-                ToastUtils.c("处理失败")
+                ToastUtils.showShort("处理失败")
             }
         }
         // The statistics callback is global and registered after the command starts. Each save
@@ -242,7 +243,7 @@ class AudioCropActivity : AppCompatActivity() {
                 try {
                     // Progress is the reported value divided by duration × 1000. A duration of
                     // 2000 with a value of 1,000,000 gives 0.5, shown as 50.
-                    val progress = statistics.f / (selAudio!!.duration * 1000.0f)
+                    val progress = statistics.time / (selAudio!!.duration * 1000.0f)
                     // Non-positive ratios are skipped, so the dialog never moves backwards to 0.
                     if (progress <= 0.0f) {
                         return@runOnUiThread
@@ -263,12 +264,12 @@ class AudioCropActivity : AppCompatActivity() {
             NewVipUtil.setSpIsUseAudioCrop()
         }
         val work = Work(destFile.name, destFile.absolutePath, System.currentTimeMillis())
-        val uid = AppDatabase.getInstance().getWorkDao().insertWork(work)
+        val uid = AppDatabase.getInstance().workDao.insertWork(work)
         MediaScannerConnection.scanFile(this, arrayOf(destFile.absolutePath), null, null)
         // The row id from the insert is stored on the work before it is passed to the player
         // screen.
         work.uid = uid
-        ToastUtils.b("处理成功并保存到个人中心")
+        ToastUtils.showLong("处理成功并保存到个人中心")
         AudioPlayActivity.start(this, work.fileName, work)
     }
 

@@ -44,7 +44,7 @@ import kotlin.math.min
 
 class AudioEditActivity : AppCompatActivity() {
 
-    private lateinit var binding: ActivityAudioEditBinding
+    lateinit var binding: ActivityAudioEditBinding
 
     var selAudio: LocalMedia? = null
 
@@ -77,7 +77,7 @@ class AudioEditActivity : AppCompatActivity() {
             color = getColor(R.color.status_bar)
             light = true
         }
-        binding.navigation.btnBack.setOnClickListener { onBackClick(it) }
+        binding.navigation.btnBack.setOnClickListener(AudioEditOptionClickListener(this, 4))
         binding.navigation.tvTitle.text = "音频编辑"
         val selMedia = intent.getParcelableArrayListExtra<LocalMedia>("param_result_data")
         selAudio = selMedia?.first()
@@ -95,8 +95,8 @@ class AudioEditActivity : AppCompatActivity() {
         audioSampleRate = mf.getInteger(MediaFormat.KEY_SAMPLE_RATE)
         val totalDur = mf.getLong(MediaFormat.KEY_DURATION) / 1000000
         audioTotalDur = ceil(totalDur.toDouble()).toInt()
-        binding.tvAudioName.setText(FileUtils.k(localMedia.fileName))
-        binding.btnAct.setOnClickListener { onPlayButtonClick(it) }
+        binding.tvAudioName.setText(FileUtils.getFileNameNoExtension(localMedia.fileName))
+        binding.btnAct.setOnClickListener(AudioEditClickListener(this, 3))
 
         durRunnable = object : Runnable {
             override fun run() {
@@ -113,7 +113,7 @@ class AudioEditActivity : AppCompatActivity() {
 
         }
         binding.root.post(durRunnable!!)
-        binding.btnSave.setOnClickListener { onSaveClick(it) }
+        binding.btnSave.setOnClickListener(AudioEditToolClickListener(this, 3))
         initCrop(File(localMedia.realPath!!))
         initFadeInAndOut()
         initChangePitch()
@@ -123,7 +123,7 @@ class AudioEditActivity : AppCompatActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        binding.root.removeCallbacks { durRunnable }
+        binding.root.removeCallbacks(durRunnable)
         mediaPlayer?.release()
         mex.release()
         destTempFile.delete()
@@ -158,10 +158,10 @@ class AudioEditActivity : AppCompatActivity() {
 
     @SuppressLint("SetTextI18n")
     private fun initFadeInAndOut() {
-        binding.includeEdit.btnFadeInWeaken.setOnClickListener { onFadeInDecrease(it) }
-        binding.includeEdit.btnFadeInImprove.setOnClickListener { onFadeInIncrease(it) }
-        binding.includeEdit.btnFadeOutWeaken.setOnClickListener { onFadeOutDecrease(it) }
-        binding.includeEdit.btnFadeOutImprove.setOnClickListener { onFadeOutIncrease(it) }
+        binding.includeEdit.btnFadeInWeaken.setOnClickListener(AudioEditOptionClickListener(this, 0))
+        binding.includeEdit.btnFadeInImprove.setOnClickListener(AudioEditClickListener(this, 0))
+        binding.includeEdit.btnFadeOutWeaken.setOnClickListener(AudioEditToolClickListener(this, 0))
+        binding.includeEdit.btnFadeOutImprove.setOnClickListener(AudioEditOptionClickListener(this, 1))
     }
 
     fun onFadeInDecrease(view: View) {
@@ -260,15 +260,15 @@ class AudioEditActivity : AppCompatActivity() {
             } else {
                 if (!NewVipUtil.isNotLogin(this@AudioEditActivity)) {
                     NewVipUtil.showVipDialog(this@AudioEditActivity)
-                    ToastUtils.c("已无试用次数，开通VIP无限使用")
+                    ToastUtils.showShort("已无试用次数，开通VIP无限使用")
                 }
             }
             return
         }
-        val destUnikey = TimeUtils.a(Date())
+        val destUnikey = TimeUtils.date2String(Date())
         val destName = "${destUnikey}_音频编辑." + FileUtils.getFileExtension(selAudio?.realPath)
         val destFile = File(Constant.DEST_FILE_DIR, destName)
-        if (FileUtils.o(destTempFile, destFile)) {
+        if (FileUtils.copy(destTempFile, destFile)) {
             if (NewVipUtil.isNotVip(this@AudioEditActivity) && !NewVipUtil.isUseAudioEdit()) {
                 NewVipUtil.setSpIsUseAudioEdit()
             }
@@ -278,12 +278,12 @@ class AudioEditActivity : AppCompatActivity() {
                 // 将制作的音频文件加入媒体库
                 MediaScannerConnection.scanFile(this@AudioEditActivity, arrayOf(destFile.absolutePath), null, null)
                 work.uid = it
-                ToastUtils.b("处理成功并保存到个人中心")
+                ToastUtils.showLong("处理成功并保存到个人中心")
                 AudioPlayActivity.start(this@AudioEditActivity, work.fileName, work)
                 finish()
             }
         } else {
-            ToastUtils.c("音频保存失败，请重新编辑再保存")
+            ToastUtils.showShort("音频保存失败，请重新编辑再保存")
         }
     }
 
@@ -316,7 +316,7 @@ class AudioEditActivity : AppCompatActivity() {
         )
         val progressDialog = ProgressDialog(this, "处理中")
         progressDialog.show()
-        FFmpegKit.executeWithArgumentsAsync(cmd) { session -> onCutDone(progressDialog, session) }
+        FFmpegKit.executeWithArgumentsAsync(cmd, AudioEditProgressCallback(progressDialog, this))
         FFmpegKitConfig.enableStatisticsCallback { statistics ->
             runOnUiThread { updateCutProgress(statistics, progressDialog) }
         }
@@ -328,7 +328,7 @@ class AudioEditActivity : AppCompatActivity() {
 
     fun updateCutProgress(statistics: Statistics, progressDialog: ProgressDialog) {
         try {
-            val progress = statistics.f / (selAudio!!.duration * 1000F)
+            val progress = statistics.time / (selAudio!!.duration * 1000F)
             if (progress <= 0) return
             progressDialog.setProgress(min(100, (progress * 100.0f).toInt()))
         } catch (e: Exception) {
@@ -338,10 +338,10 @@ class AudioEditActivity : AppCompatActivity() {
 
     fun onCutDone(progressDialog: ProgressDialog, session: FFmpegSession) {
         progressDialog.dismiss()
-        if(session.k.a()) {
+        if(session.returnCode.isValueSuccess) {
             makeCount++
             handler.sendEmptyMessage(100)
-        } else ToastUtils.c("处理失败")
+        } else ToastUtils.showShort("处理失败")
     }
 
     private fun handleAudio2() {
@@ -381,12 +381,12 @@ class AudioEditActivity : AppCompatActivity() {
         val progressDialog = ProgressDialog(this, "处理中")
         progressDialog.show()
         FFmpegKit.executeWithArgumentsAsync(cmd) { session -> onPitchProcessDone(progressDialog, session) }
-        FFmpegKitConfig.enableStatisticsCallback { statistics -> onPitchProgress(progressDialog, statistics) }
+        FFmpegKitConfig.enableStatisticsCallback(AudioEditProgressCallback(this, progressDialog))
     }
 
     fun updatePitchProgress(statistics: Statistics, progressDialog: ProgressDialog) {
         try {
-            val progress = statistics.f / (audioTotalDur * 1000F)
+            val progress = statistics.time / (audioTotalDur * 1000F)
             if (progress <= 0) return
             progressDialog.setProgress(min(100, (progress * 100.0f).toInt()))
         } catch (e: Exception) {
@@ -396,10 +396,10 @@ class AudioEditActivity : AppCompatActivity() {
 
     fun onPitchProcessDone(progressDialog: ProgressDialog, session: FFmpegSession) {
         progressDialog.dismiss()
-        if(session.k.a()) {
+        if(session.returnCode.isValueSuccess) {
             makeCount++
             handler.sendEmptyMessage(200)
-        } else ToastUtils.c("处理失败")
+        } else ToastUtils.showShort("处理失败")
     }
 
     @SuppressLint("SetTextI18n")
@@ -421,7 +421,7 @@ class AudioEditActivity : AppCompatActivity() {
         val gridLayoutManager = GridLayoutManager(this@AudioEditActivity, 5)
         binding.includeEdit.rvPitchType.layoutManager = gridLayoutManager
         binding.includeEdit.rvPitchType.adapter = adapter
-        adapter.setOnItemClickListener(PitchTypeItemClickListener(adapter, this))
+        adapter.onItemClickListener = PitchChangeListener(adapter, this)
     }
 
     @SuppressLint("SetTextI18n")
@@ -456,7 +456,7 @@ class AudioEditActivity : AppCompatActivity() {
         binding.includeEdit.btnCropEnd.text = formatDuration
         cropL = 0
         cropR = audioDuration
-        binding.includeEdit.audioWave.setSample(getDummyWaveSample())
+        binding.includeEdit.audioWave.sample = getDummyWaveSample()
         binding.includeEdit.audioWave.isEnabled = false
         binding.includeEdit.rangeSeekbar.updateDefault()
         binding.includeEdit.rangeSeekbar.setOnChangeProgress { seekMs ->
@@ -486,7 +486,7 @@ class AudioEditActivity : AppCompatActivity() {
             }
             binding.root.post(durRunnable!!)
         }
-        binding.includeEdit.audioWave.setSample(getDummyWaveSample())
+        binding.includeEdit.audioWave.sample = getDummyWaveSample()
         binding.includeEdit.audioWave.isEnabled = false
         binding.includeEdit.rangeSeekbar.setOnChangeProgress { seekMs ->
             mediaPlayer?.seekTo(seekMs.toInt())
@@ -498,12 +498,12 @@ class AudioEditActivity : AppCompatActivity() {
             cropR = endMs
             onSectionChange()
         }
-        binding.includeEdit.btnCropStartWeaken.setOnClickListener { onCropLeftDecrease(it) }
-        binding.includeEdit.btnCropStartImprove.setOnClickListener { onCropLeftIncrease(it) }
-        binding.includeEdit.btnCropEndWeaken.setOnClickListener { onCropRightDecrease(it) }
-        binding.includeEdit.btnCropEndImprove.setOnClickListener { onCropRightIncrease(it) }
-        binding.includeEdit.btnCropStart.setOnClickListener { onCropStartTimeClick(it) }
-        binding.includeEdit.btnCropEnd.setOnClickListener { onCropEndTimeClick(it) }
+        binding.includeEdit.btnCropStartWeaken.setOnClickListener(AudioEditToolClickListener(this, 1))
+        binding.includeEdit.btnCropStartImprove.setOnClickListener(AudioEditOptionClickListener(this, 2))
+        binding.includeEdit.btnCropEndWeaken.setOnClickListener(AudioEditClickListener(this, 1))
+        binding.includeEdit.btnCropEndImprove.setOnClickListener(AudioEditToolClickListener(this, 2))
+        binding.includeEdit.btnCropStart.setOnClickListener(AudioEditOptionClickListener(this, 3))
+        binding.includeEdit.btnCropEnd.setOnClickListener(AudioEditClickListener(this, 2))
     }
 
     private fun getDummyWaveSample() = IntArray(50) { Random().nextInt(50) }
@@ -519,10 +519,8 @@ class AudioEditActivity : AppCompatActivity() {
         volumeSlider.value = 0f
         volumeSlider.setLabelFormatter { formatSliderTime(it) }
         // Seek the mediaPlayer when the slider is moved
-        volumeSlider.addOnChangeListener { slider, value, fromUser ->
-            onSeekSliderChanged(mediaPlayer, slider, value, fromUser)
-        }
-        volumeSlider.addOnSliderTouchListener(PlayerSliderTouchListener(mediaPlayer, this))
+        volumeSlider.addOnChangeListener(EditVolumeSliderListener(this, mediaPlayer, 0))
+        volumeSlider.addOnSliderTouchListener(MediaSeekTouchListener(mediaPlayer, this))
     }
 
     fun formatSliderTime(timeMs: Float): String {
@@ -532,7 +530,7 @@ class AudioEditActivity : AppCompatActivity() {
     fun onSeekSliderChanged(mediaPlayer: MediaPlayer, slider: Slider, value: Float, fromUser: Boolean) {
         binding.tvCurTime.text = CommonUtil.formatDurationTime(value.toLong())
         if (fromUser) {
-            binding.root.removeCallbacks { durRunnable }
+            binding.root.removeCallbacks(durRunnable)
             mediaPlayer.seekTo(value.toInt())
         }
     }
@@ -564,16 +562,14 @@ class AudioEditActivity : AppCompatActivity() {
     fun onCropStartTimeClick(view: View) {
         val end = selAudio!!.duration
         val timePickerDialog = TimePickerDialog(this, "请设置开始时间", cropL, end)
-        timePickerDialog.setOnTimeSelectedListener(
-            CropStartTimeListener(this))
+        timePickerDialog.onTimeSelectedListener = LeftCropListener(this)
         timePickerDialog.show()
     }
 
     fun onCropEndTimeClick(view: View) {
         val end = selAudio!!.duration
         val timePickerDialog = TimePickerDialog(this, "请设置结束时间", cropR, end)
-        timePickerDialog.setOnTimeSelectedListener(
-            CropEndTimeListener(this))
+        timePickerDialog.onTimeSelectedListener = RightCropListener(this)
         timePickerDialog.show()
     }
 
@@ -586,5 +582,30 @@ class AudioEditActivity : AppCompatActivity() {
         binding.includeEdit.tvCropEnd.text = sr
         binding.includeEdit.btnCropEnd.text = sr
         onChangeSetting()
+    }
+
+    companion object {
+        // Static forms of the handlers above, called by AudioEditClickListener,
+        // AudioEditOptionClickListener, AudioEditToolClickListener, AudioEditProgressCallback and
+        // EditVolumeSliderListener
+        @JvmStatic fun onFadeInDecrease(activity: AudioEditActivity, view: View) = activity.onFadeInDecrease(view)
+        @JvmStatic fun onFadeInIncrease(activity: AudioEditActivity, view: View) = activity.onFadeInIncrease(view)
+        @JvmStatic fun onFadeOutDecrease(activity: AudioEditActivity, view: View) = activity.onFadeOutDecrease(view)
+        @JvmStatic fun onFadeOutIncrease(activity: AudioEditActivity, view: View) = activity.onFadeOutIncrease(view)
+        @JvmStatic fun onBackClick(activity: AudioEditActivity, view: View) = activity.onBackClick(view)
+        @JvmStatic fun onPlayButtonClick(activity: AudioEditActivity, view: View) = activity.onPlayButtonClick(view)
+        @JvmStatic fun onSaveClick(activity: AudioEditActivity, view: View) = activity.onSaveClick(view)
+        @JvmStatic fun onCropLeftDecrease(activity: AudioEditActivity, view: View) = activity.onCropLeftDecrease(view)
+        @JvmStatic fun onCropLeftIncrease(activity: AudioEditActivity, view: View) = activity.onCropLeftIncrease(view)
+        @JvmStatic fun onCropRightDecrease(activity: AudioEditActivity, view: View) = activity.onCropRightDecrease(view)
+        @JvmStatic fun onCropRightIncrease(activity: AudioEditActivity, view: View) = activity.onCropRightIncrease(view)
+        @JvmStatic fun onCropStartTimeClick(activity: AudioEditActivity, view: View) = activity.onCropStartTimeClick(view)
+        @JvmStatic fun onCropEndTimeClick(activity: AudioEditActivity, view: View) = activity.onCropEndTimeClick(view)
+        @JvmStatic fun onPitchProgress(activity: AudioEditActivity, progressDialog: ProgressDialog, statistics: Statistics) =
+            activity.onPitchProgress(progressDialog, statistics)
+        @JvmStatic fun onCutDone(progressDialog: ProgressDialog, activity: AudioEditActivity, session: FFmpegSession) =
+            activity.onCutDone(progressDialog, session)
+        @JvmStatic fun onSeekSliderChanged(activity: AudioEditActivity, mediaPlayer: MediaPlayer, slider: Slider, value: Float, fromUser: Boolean) =
+            activity.onSeekSliderChanged(mediaPlayer, slider, value, fromUser)
     }
 }

@@ -1,12 +1,16 @@
 package com.cysator.yinpin.activity;
 
+import com.arthenica.ffmpegkit.FFmpegSession;
+import com.arthenica.ffmpegkit.FFmpegSessionCompleteCallback;
+import com.arthenica.ffmpegkit.Statistics;
+import com.arthenica.ffmpegkit.StatisticsCallback;
 import com.cysator.yinpin.widget.ProgressDialog;
 
 /**
  * Single callback for AudioEditActivity. Both constructors store the same fields, so argument
  * order only changes overload selection.
  */
-public final class AudioEditProgressCallback implements t0.p_2, t0.e_2 {
+public final class AudioEditProgressCallback implements StatisticsCallback, FFmpegSessionCompleteCallback {
 
     public final AudioEditActivity activity;
     public final ProgressDialog dialog;
@@ -25,7 +29,7 @@ public final class AudioEditProgressCallback implements t0.p_2, t0.e_2 {
      * Progress goes to the pitch handler.
      */
     @Override
-    public final void c(final t0.o_2 statistics) {
+    public final void apply(final Statistics statistics) {
         AudioEditActivity.onPitchProgress(this.activity, this.dialog, statistics);
     }
 
@@ -33,7 +37,7 @@ public final class AudioEditProgressCallback implements t0.p_2, t0.e_2 {
      * Completion goes to the cut handler.
      */
     @Override
-    public final void d(final t0.d_2 result) {
+    public final void apply(final FFmpegSession result) {
         AudioEditActivity.onCutDone(this.dialog, this.activity, result);
     }
 }

@@ -9,11 +9,14 @@ import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
+import com.arthenica.ffmpegkit.FFmpegKit
 import com.arthenica.ffmpegkit.FFmpegKitConfig
+import com.arthenica.ffmpegkit.FFmpegSession
+import com.arthenica.ffmpegkit.Statistics
 import com.cysator.yinpin.R
 import com.blankj.utilcode.util.FileUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.t_2
+import com.blankj.utilcode.util.TimeUtils
 import com.google.android.material.slider.Slider
 import com.cysator.yinpin.constant.Constant
 import com.cysator.yinpin.database.AppDatabase
@@ -31,9 +34,6 @@ import java.util.Locale
 import kotlin.math.ceil
 import kotlin.math.max
 import kotlin.math.min
-import t0.d_2
-import t0.i_2
-import t0.o_2
 
 class AudioFadeActivity : AppCompatActivity() {
 
@@ -127,13 +127,13 @@ class AudioFadeActivity : AppCompatActivity() {
             }
         }
         binding.root.post(durRunnable)
-        binding.tvAudioName.text = FileUtils.k(selAudio?.fileName)
+        binding.tvAudioName.text = FileUtils.getFileNameNoExtension(selAudio?.fileName)
 
-        binding.btnAct.setOnClickListener { onPlayPauseClicked(it) }
-        binding.btnFadeInWeaken.setOnClickListener { onFadeInDecrease(it) }
+        binding.btnAct.setOnClickListener(AudioFadeOtherClickListener(this, 0))
+        binding.btnFadeInWeaken.setOnClickListener(AudioFadeClickListener(this, 0))
         binding.btnFadeInImprove.setOnClickListener { onFadeInIncrease(it) }
-        binding.btnFadeOutWeaken.setOnClickListener { onFadeOutDecrease(it) }
-        binding.btnFadeOutImprove.setOnClickListener { onFadeOutIncrease(it) }
+        binding.btnFadeOutWeaken.setOnClickListener(AudioFadeOtherClickListener(this, 1))
+        binding.btnFadeOutImprove.setOnClickListener(AudioFadeClickListener(this, 1))
         binding.btnSave.setOnClickListener { onSaveClicked(it) }
     }
 
@@ -228,7 +228,7 @@ class AudioFadeActivity : AppCompatActivity() {
             "处理中"
         )
         progressDialog.show()
-        i_2.a(ffmpegCommands) { session ->
+        FFmpegKit.executeWithArgumentsAsync(ffmpegCommands) { session ->
             onHandleAudioFinished(progressDialog, session)
         }
 
@@ -243,11 +243,11 @@ class AudioFadeActivity : AppCompatActivity() {
     /***
      * 音频处理完成回调
      */
-    fun onHandleAudioFinished(progressDialog: ProgressDialog, session: d_2) {
+    fun onHandleAudioFinished(progressDialog: ProgressDialog, session: FFmpegSession) {
         progressDialog.dismiss()
         // The output is only loaded into the player on success, but isMake is set either way, so
         // after a failure the save button reads as save and play uses the old source.
-        val isSucceed = session.k.a()
+        val isSucceed = session.returnCode.isValueSuccess
         if (isSucceed) {
             // reset must come before setDataSource; prepare is synchronous here and fires
             // onMediaPrepared, which starts playback.
@@ -255,7 +255,7 @@ class AudioFadeActivity : AppCompatActivity() {
             mediaPlayer.setDataSource(destTempFile.absolutePath)
             mediaPlayer.prepare()
         } else {
-            ToastUtils.c("处理失败")
+            ToastUtils.showShort("处理失败")
         }
         isMake = true
         binding.btnSave.text = "保存"
@@ -266,11 +266,11 @@ class AudioFadeActivity : AppCompatActivity() {
      * 更新进度
      */
     fun onProgressUpdate(
-        statistics: o_2,
+        statistics: Statistics,
         progressDialog: ProgressDialog
     ) {
         try {
-            val frameTime = statistics.f
+            val frameTime = statistics.time
             // frameTime is divided by audioTotalDur * 1000, so it is read as milliseconds against
             // a whole-second total; e.g. 4500 over a 9 s file gives 0.5, shown as 50. With
             // audioTotalDur of zero the division is by zero and the result is not positive, so no
@@ -349,12 +349,12 @@ class AudioFadeActivity : AppCompatActivity() {
             if (NewVipUtil.isNotVip(this)  && NewVipUtil.isUseAudioFade()) {
                 if (!NewVipUtil.isNotLogin(this)) {
                     NewVipUtil.showVipDialog(this)
-                    ToastUtils.c("已无试用次数，开通VIP无限使用")
+                    ToastUtils.showShort("已无试用次数，开通VIP无限使用")
                 }
             } else {
-                val fileName = "${t_2.a(Date())}_${"音频淡入淡出"}.${FileUtils.getFileExtension(selAudio?.realPath)}"
+                val fileName = "${TimeUtils.date2String(Date())}_${"音频淡入淡出"}.${FileUtils.getFileExtension(selAudio?.realPath)}"
                 val destFile = File(Constant.DEST_FILE_DIR, fileName)
-                if (FileUtils.o(destTempFile, destFile)) {
+                if (FileUtils.copy(destTempFile, destFile)) {
                     // The free try is only used up after the file has been copied successfully.
                     if(NewVipUtil.isNotVip(this) && !NewVipUtil.isUseAudioFade()) {
                         NewVipUtil.setSpIsUseAudioFade()
@@ -368,11 +368,11 @@ class AudioFadeActivity : AppCompatActivity() {
                     // passed to AudioPlayActivity.
                     val uid = AppDatabase.getInstance().workDao.insertWork(work)
                     MediaScannerConnection.scanFile(this, arrayOf(destFile.absolutePath), null, null)
-                    work.setUid(uid)
-                    ToastUtils.b("处理成功并保存到个人中心")
+                    work.uid = uid
+                    ToastUtils.showLong("处理成功并保存到个人中心")
                     AudioPlayActivity.start(this, work.fileName, work)
                 } else {
-                    ToastUtils.c("音频保存失败，请重新编辑再保存")
+                    ToastUtils.showShort("音频保存失败，请重新编辑再保存")
                 }
             }
         } else {
@@ -413,4 +413,12 @@ class AudioFadeActivity : AppCompatActivity() {
         })
     }
 
+    companion object {
+        // Static forms of the click handlers, called by AudioFadeClickListener and
+        // AudioFadeOtherClickListener
+        @JvmStatic fun onFadeInDecrease(activity: AudioFadeActivity, view: View) = activity.onFadeInDecrease(view)
+        @JvmStatic fun onFadeOutDecrease(activity: AudioFadeActivity, view: View) = activity.onFadeOutDecrease(view)
+        @JvmStatic fun onFadeOutIncrease(activity: AudioFadeActivity, view: View?) = activity.onFadeOutIncrease(view)
+        @JvmStatic fun onPlayPauseClicked(activity: AudioFadeActivity, view: View?) = activity.onPlayPauseClicked(view)
+    }
 }

@@ -10,9 +10,11 @@ import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
+import com.arthenica.ffmpegkit.FFmpegKit
 import com.arthenica.ffmpegkit.FFmpegKitConfig
 import com.cysator.yinpin.R
 import com.blankj.utilcode.util.FileUtils
+import com.blankj.utilcode.util.TimeUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.cysator.yinpin.adapter.MixAudioAdapter
 import com.cysator.yinpin.constant.Constant
@@ -97,12 +99,12 @@ class AudioMixActivity : AppCompatActivity() {
         // Slot 0 becomes the looped file while slot 1 keeps the longest clip, so the mix takes
         // these two inputs.
         concatPathArr[0] = destTempFile.absolutePath
-        t0.i_2.a(cmd) { session ->
-            if (session.k.a()) {
+        FFmpegKit.executeWithArgumentsAsync(cmd) { session ->
+            if (session.returnCode.isValueSuccess) {
                 // 成功
                 handler.sendEmptyMessage(100)
             } else {
-                ToastUtils.c("拼接失败")
+                ToastUtils.showShort("拼接失败")
             }
         }
     }
@@ -116,9 +118,9 @@ class AudioMixActivity : AppCompatActivity() {
             val cmd = arrayOf("-y", "-i", selAudio.realPath, "-ss", CommonUtil.formatDurationTimeAll(selAudio.cropL), "-to", CommonUtil.formatDurationTimeAll(selAudio.cropR), "-c", "copy", destTempFile.absolutePath)
             val progressDialog = ProgressDialog(this, "处理裁切")
             progressDialog.show()
-            t0.i_2.a(cmd) { session ->
+            FFmpegKit.executeWithArgumentsAsync(cmd) { session ->
                 progressDialog.dismiss()
-                if (session.k.a()) {
+                if (session.returnCode.isValueSuccess) {
                     // 成功
                     resultPathArr[selAudioList.indexOf(selAudio)] = destTempFile.absolutePath
                     // The continuation runs only once every slot holds a non-empty path. If any
@@ -127,17 +129,17 @@ class AudioMixActivity : AppCompatActivity() {
                         function.invoke(resultPathArr)
                     }
                 } else {
-                    ToastUtils.c("裁切失败")
+                    ToastUtils.showShort("裁切失败")
                 }
             }
             // FFmpegKitConfig keeps a single global statistics callback, so each pass of this loop
             // replaces the one before, and only the last clip's dialog gets progress.
-            FFmpegKitConfig.setStatisticsCallback { statistics ->
+            FFmpegKitConfig.enableStatisticsCallback { statistics ->
                 runOnUiThread {
                     try {
                         // Elapsed time divided by the clip duration scaled by 1000. The result is
                         // clamped to 100 below, and values of zero or less are ignored.
-                        val progress = statistics.f.toFloat() / (selAudio.duration * 1000.0f)
+                        val progress = statistics.time.toFloat() / (selAudio.duration * 1000.0f)
                         if (progress > 0) {
                             progressDialog.setProgress(min(100, (progress * 100).toInt()))
                         }
@@ -173,7 +175,7 @@ class AudioMixActivity : AppCompatActivity() {
     }
 
     fun mixAudio(resultPathArr: Array<String?>, totalDur: Long, isConcat: Boolean) {
-        val destFileName = com.blankj.utilcode.util.t_2.a(Date()) + "_音频混合.mp3"
+        val destFileName = TimeUtils.date2String(Date()) + "_音频混合.mp3"
         val destFile = File(Constant.DEST_FILE_DIR, destFileName)
         // "shortest" cuts the output at the end of the shortest input, and "longest" pads it to
         // the longest. The concat path always uses "shortest".
@@ -201,21 +203,21 @@ class AudioMixActivity : AppCompatActivity() {
         }
         val progressDialog = ProgressDialog(this, "正在混音")
         progressDialog.show()
-        t0.i_2.a(cmdArr) { session ->
+        FFmpegKit.executeWithArgumentsAsync(cmdArr) { session ->
             progressDialog.dismiss()
-            if (session.k.a()) {
+            if (session.returnCode.isValueSuccess) {
                 // 成功
                 onAudioHandleSuccess(destFile)
             } else {
-                ToastUtils.c("处理失败")
+                ToastUtils.showShort("处理失败")
             }
             // The temp folder is removed after both success and failure.
             Constant.TEMP_FOLDER(this).delete()
         }
-        FFmpegKitConfig.setStatisticsCallback { statistics ->
+        FFmpegKitConfig.enableStatisticsCallback { statistics ->
             runOnUiThread {
                 try {
-                    val progress = statistics.f.toFloat() / totalDur
+                    val progress = statistics.time.toFloat() / totalDur
                     if (progress > 0) {
                         progressDialog.setProgress(min(100, (progress * 100).toInt()))
                     }
@@ -242,7 +244,7 @@ class AudioMixActivity : AppCompatActivity() {
         MediaScannerConnection.scanFile(this, scanFiles, null, null)
         // The generated id is set after the insert, so the play screen gets the stored row's id.
         work.uid = uid.toLong()
-        ToastUtils.b("处理成功并保存到个人中心")
+        ToastUtils.showLong("处理成功并保存到个人中心")
         AudioPlayActivity.start(this, work.fileName, work)
     }
 
@@ -257,8 +259,8 @@ class AudioMixActivity : AppCompatActivity() {
             color = this@AudioMixActivity.getColor(R.color.status_bar)
             light = true
         }
-        binding.navigation.backButton.setOnClickListener { v -> this.onBackButtonClick(v) }
-        binding.navigation.titleText.text = "音频配音"
+        binding.navigation.btnBack.setOnClickListener { v -> this.onBackButtonClick(v) }
+        binding.navigation.tvTitle.text = "音频配音"
         selAudioList = intent.getParcelableArrayListExtra("param_result_data")
         selAudioList?.let {
             // 选择了多个音频
@@ -303,7 +305,7 @@ class AudioMixActivity : AppCompatActivity() {
         if (vipUtil.isNotVip(this) && vipUtil.isUseAudioMix()) {
             if (!vipUtil.isNotLogin(this)) {
                 vipUtil.showVipDialog(this)
-                ToastUtils.c("已无试用次数，开通VIP无限使用")
+                ToastUtils.showShort("已无试用次数，开通VIP无限使用")
             }
             return
         }

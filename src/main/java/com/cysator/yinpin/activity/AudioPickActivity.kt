@@ -19,9 +19,9 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.cysator.yinpin.R
+import com.blankj.utilcode.util.FileUtils
+import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.i_2
-import com.blankj.utilcode.util.l_2
 import com.kongzue.dialogx.dialogs.PopNotification
 import com.cysator.yinpin.adapter.LocalAudioAdapter
 import com.cysator.yinpin.adapter.SelAudioSortByAdapter
@@ -37,10 +37,10 @@ import com.cysator.yinpin.utils.MediaFolderHolder
 import com.cysator.yinpin.utils.RefreshMediaUtils
 import com.cysator.yinpin.widget.AudioPlayDialog
 import com.zackratos.ultimatebarx.ultimatebarx.statusBarOnly
-import k2.b_2
-import k2.c_2
-import k2.d_2
-import k2.h_2
+import com.hjq.permissions.IPermissionInterceptor
+import com.hjq.permissions.OnPermissionCallback
+import com.hjq.permissions.Permission
+import com.hjq.permissions.XXPermissions
 import java.util.Locale
 import kotlin.concurrent.thread
 import kotlinx.coroutines.CoroutineScope
@@ -134,7 +134,7 @@ class AudioPickActivity : AppCompatActivity() {
                     // selLocalMediaList is only set when something is selected, so a null list
                     // makes this click do nothing.
                     if (selLocalMediaList!!.isEmpty()) {
-                        ToastUtils.c("请至少选择一个文件")
+                        ToastUtils.showShort("请至少选择一个文件")
                     } else startTarget?.run {
                         putParcelableArrayListExtra(PARAM_RESULT_DATA, selLocalMediaList)
                         startActivity(this)
@@ -255,7 +255,7 @@ class AudioPickActivity : AppCompatActivity() {
         // Picking the current sort type again flips that entry's isReverse and queries with the
         // inverse of the flag the adapter passed. Picking a new type records it and uses the flag
         // as given.
-        sortByAdapter.setOnItemClickListener { position, curSelType, isReverse ->
+        sortByAdapter.onItemClickListener = { position, curSelType, isReverse ->
             if (this.curSelType == curSelType) {
                 sortByAdapterList[position].isReverse = !sortByAdapterList[position].isReverse
                 loadMusicFormType(curSelType, !isReverse)
@@ -263,7 +263,7 @@ class AudioPickActivity : AppCompatActivity() {
                 this.curSelType = curSelType
                 loadMusicFormType(curSelType, isReverse)
             }
-            sortByAdapter.setPositionIndex(position)
+            sortByAdapter.positionIndex = position
             sortByAdapter.notifyDataSetChanged()
         }
     }
@@ -284,7 +284,7 @@ class AudioPickActivity : AppCompatActivity() {
     override fun onResume() {
         super.onResume()
         //判断是否有权限
-        if (h_2.a(this, d_2.a_2.a)) {
+        if (XXPermissions.isGranted(this, Permission.Group.STORAGE)) {
             binding.llNoPermission.visibility = View.INVISIBLE
             binding.srl.visibility = View.VISIBLE
             CoroutineScope(Dispatchers.Main).launch {
@@ -299,12 +299,12 @@ class AudioPickActivity : AppCompatActivity() {
 
     //获取存储权限
     private fun requestStoragePermission() {
-        val mPermissionRequest = h_2(this)
-        mPermissionRequest.d(d_2.a_2.a)
-        mPermissionRequest.c = object : b_2 {
+        val mPermissionRequest = XXPermissions.with(this)
+        mPermissionRequest.permission(Permission.Group.STORAGE)
+        mPermissionRequest.interceptor(object : IPermissionInterceptor {
             override fun requestPermissions(
                 activity: Activity?,
-                callback: c_2?,
+                callback: OnPermissionCallback?,
                 allPermissions: MutableList<String>?,
             ) {
                 super.requestPermissions(activity, callback, allPermissions)
@@ -313,13 +313,13 @@ class AudioPickActivity : AppCompatActivity() {
                 // both callbacks dismiss it.
                 popNotification = PopNotification.show(tip.replace(" ", "")).noAutoDismiss()
             }
-        }
-        mPermissionRequest.e(object : c_2 {
+        })
+        mPermissionRequest.request(object : OnPermissionCallback {
             override fun onDenied(denied: MutableList<String>?, doNotAskAgain: Boolean) {
-                // Only when the user chose never to ask again is the permission handed to h_2.f;
-                // in every case the tip notification is dismissed.
+                // Only when the user chose never to ask again is the permission settings screen
+                // opened; in every case the tip notification is dismissed.
                 if (doNotAskAgain) {
-                    h_2.f(this@AudioPickActivity, denied)
+                    XXPermissions.startPermissionActivity(this@AudioPickActivity, denied)
                 }
                 popNotification?.dismiss()
             }
@@ -338,7 +338,7 @@ class AudioPickActivity : AppCompatActivity() {
 
     // 搜索音频
     private fun search(filenameFilter: String) {
-        if (!h_2.a(this, d_2.a_2.a)) return
+        if (!XXPermissions.isGranted(this, Permission.Group.STORAGE)) return
         CoroutineScope(Dispatchers.Main).launch {
             val result = this@AudioPickActivity.queryAll(filenameFilter)
             if (result.isEmpty()) {
@@ -347,7 +347,7 @@ class AudioPickActivity : AppCompatActivity() {
             } else {
                 binding.tvNoData.visibility = View.INVISIBLE
             }
-            adapter.initData(result, true)
+            adapter.initData(result.toMutableList(), true)
             // Search and sorted results come back as one full list, so load-more is turned off
             // until the search is cleared.
             binding.srl.setEnableLoadMore(false)
@@ -356,7 +356,7 @@ class AudioPickActivity : AppCompatActivity() {
 
     // 根据排序类型搜索
     private fun searchFromType(musicOrderType: Int, isReverse: Boolean) {
-        if (!h_2.a(this, d_2.a_2.a)) return
+        if (!XXPermissions.isGranted(this, Permission.Group.STORAGE)) return
         CoroutineScope(Dispatchers.Main).launch {
             val result = this@AudioPickActivity.queryAllByType(musicOrderType, isReverse)
             if (result.isEmpty()) {
@@ -365,7 +365,7 @@ class AudioPickActivity : AppCompatActivity() {
             } else {
                 binding.tvNoData.visibility = View.INVISIBLE
             }
-            adapter.initData(result, true)
+            adapter.initData(result.toMutableList(), true)
             binding.srl.setEnableLoadMore(false)
             binding.llIncludeLayout.rootCopy.visibility = View.GONE
             isShowType = false
@@ -400,7 +400,7 @@ class AudioPickActivity : AppCompatActivity() {
     /**
      * load local audio albums
      */
-    private fun loadAudioFolders(): ArrayList<LocalMediaFolder> {
+    internal fun loadAudioFolders(): ArrayList<LocalMediaFolder> {
         val localImageFolders = ArrayList<LocalMediaFolder>()
         val data = contentResolver.query(
             QUERY_URI, if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) PROJECTION_29
@@ -691,7 +691,7 @@ class AudioPickActivity : AppCompatActivity() {
         return queryArgs
     }
 
-    private fun handleAllAlbumData(result: List<LocalMediaFolder>) {
+    internal fun handleAllAlbumData(result: List<LocalMediaFolder>) {
         // The folder load can finish after the activity is closing; views are not touched then.
         if (isFinishing || isDestroyed) return
         val isHasData = result.isNotEmpty()
@@ -699,11 +699,11 @@ class AudioPickActivity : AppCompatActivity() {
             // A folder already held in MediaFolderHolder wins over the first result, so the choice
             // survives a reload. Only when none is held does the "all" folder at index 0 become
             // current.
-            var currentFolder = MediaFolderHolder.getCurrentLocalMediaFolder()
+            var currentFolder = MediaFolderHolder.currentFolder
             // 默认首个专辑选中
             if (currentFolder == null) {
                 currentFolder = result[0]
-                MediaFolderHolder.setCurrentLocalMediaFolder(currentFolder)
+                MediaFolderHolder.currentFolder = currentFolder
             }
             // 加载第一页数据
             loadFirstPageMediaData(currentFolder.bucketId)
@@ -760,7 +760,7 @@ class AudioPickActivity : AppCompatActivity() {
         binding.srl.setEnableLoadMore(isHasNextMore)
         if (result != null) {
             if (result.isNotEmpty()) {
-                adapter.addData(result)
+                adapter.addData(result.toMutableList())
                 binding.tvNoData.visibility = View.INVISIBLE
             } else if (!isRepeat) {
                 isRepeat = true
@@ -773,11 +773,11 @@ class AudioPickActivity : AppCompatActivity() {
     }
 
     private fun loadMoreMediaData() {
-        l_2.f(">>>走了这边")
+        LogUtils.i(">>>走了这边")
         // mPage goes up before the query is issued, including on the automatic retry, so each call
         // asks for the next page.
         mPage++
-        val bucketId = MediaFolderHolder.getCurrentLocalMediaFolder()?.bucketId ?: 0L
+        val bucketId = MediaFolderHolder.currentFolder?.bucketId ?: 0L
         CoroutineScope(Dispatchers.Main).launch {
             val job = async {
                 loadPageMediaData(bucketId, mPage, PAGE_SIZE, PAGE_SIZE)
@@ -787,7 +787,7 @@ class AudioPickActivity : AppCompatActivity() {
         }
     }
 
-    private fun loadPageMediaData(
+    internal fun loadPageMediaData(
         bucketId: Long, page: Int, limit: Int, pageSize: Int,
     ): MediaData {
         try {
@@ -858,12 +858,12 @@ class AudioPickActivity : AppCompatActivity() {
                         // When DISPLAY_NAME is empty, a name derived from the path is used
                         // instead.
                         if (TextUtils.isEmpty(displayName)) {
-                            displayName = i_2.k(path)
+                            displayName = FileUtils.getFileName(path)
                         }
                         // Files with a path but an extension outside this list are skipped. Rows
                         // without a path skip this check.
                         if (!TextUtils.isEmpty(path)) {
-                            val extension = i_2.i(path)
+                            val extension = FileUtils.getFileExtension(path)
                             if (!(extension == "mp3" || extension == "wav" || extension == "flac"
                                     || extension == "aac" || extension == "m4a" || extension == "amr")) continue
                         }
@@ -875,7 +875,7 @@ class AudioPickActivity : AppCompatActivity() {
                             duration, mimeType, width, height, size,
                             idBucket, data.getLong(dateTakenColumn), 0L, duration
                         )
-                        if (i_2.m(path)) {
+                        if (FileUtils.isFileExists(path)) {
                             result.add(image)
                         }
                     } while (data.moveToNext())

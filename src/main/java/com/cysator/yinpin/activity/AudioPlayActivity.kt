@@ -207,7 +207,7 @@ class AudioPlayActivity : AppCompatActivity() {
                         R.id.dialog_bt_ok -> {
                             File(work.localSavePath).delete()
 
-                            val workDao = AppDatabase.getInstance().getWorkDao()
+                            val workDao = AppDatabase.getInstance().workDao
                             if (0 <= workDao.deleteWorkById(work.uid)) {
                                 val intent = Intent()
                                 intent.putExtra(PARAM_WORK, work)
@@ -335,7 +335,7 @@ class AudioPlayActivity : AppCompatActivity() {
             // separator plus the name.
             val absolutePath = (oldFile.parent ?: "") + File.separator + newName
             work.localSavePath = absolutePath
-            val workDao = AppDatabase.getInstance().getWorkDao()
+            val workDao = AppDatabase.getInstance().workDao
             workDao.updateWork(work)
             // Lets the media store pick up the file under its new path.
             MediaScannerConnection.scanFile(this, arrayOf(absolutePath), null, null)

@@ -48,23 +48,23 @@ class AudioSeparateActivity : AppCompatActivity() {
     private fun setPlaying(play: Boolean) {
         isPlaying = play
         if (play) {
-            binding.actButton.setImageResource(R.mipmap.ic_audio_pause)
+            binding.btnAct.setImageResource(R.mipmap.ic_audio_pause)
         } else {
-            binding.actButton.setImageResource(R.mipmap.ic_audio_play)
+            binding.btnAct.setImageResource(R.mipmap.ic_audio_play)
         }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = ActivityAudioSeparateBinding.inflate(layoutInflater)
-        setContentView(binding.rootLayout)
+        setContentView(binding.root)
         statusBarOnly {
             fitWindow = true
             color = getColor(R.color.status_bar)
             light = true
         }
         binding.navigation.run {
-            btnBack.setOnClickListener { onBackClick(it) }
+            btnBack.setOnClickListener(AudioSeparateClickListener(this@AudioSeparateActivity, 0))
             tvTitle.text = "伴奏提取"
         }
         val receiveMedia = intent.getParcelableArrayListExtra<LocalMedia>("param_result_data")
@@ -89,8 +89,8 @@ class AudioSeparateActivity : AppCompatActivity() {
 
         selAudio?.run {
             binding.run {
-                durationText.text = CommonUtil.formatDurationTime(duration)
-                audioNameText.text = FileUtils.k(fileName)
+                tvDuration.text = CommonUtil.formatDurationTime(duration)
+                tvAudioName.text = FileUtils.getFileNameNoExtension(fileName)
             }
             mediaPlayer = MediaPlayer.create(this@AudioSeparateActivity, Uri.parse(path))
             mediaPlayer?.run {
@@ -104,12 +104,12 @@ class AudioSeparateActivity : AppCompatActivity() {
                         CommonUtil.formatDurationTime(value.toLong())
                     }
                     slider.addOnChangeListener { _, value, fromUser ->
-                        binding.currentTimeText.text =
+                        binding.tvCurTime.text =
                             CommonUtil.formatDurationTime(value.toLong())
                         if (fromUser) {
                             // Dragging stops the polling loop so it does not overwrite the user's
                             // position; onStopTrackingTouch posts it again.
-                            binding.rootLayout.removeCallbacks(durRunnable)
+                            binding.root.removeCallbacks(durRunnable)
                             seekTo(value.toInt())
                         }
                     }
@@ -125,7 +125,7 @@ class AudioSeparateActivity : AppCompatActivity() {
                         override fun onStopTrackingTouch(slider: com.google.android.material.slider.Slider) {
                             start()
                             setPlaying(true)
-                            binding.rootLayout.post(durRunnable)
+                            binding.root.post(durRunnable)
                         }
                     })
                 }
@@ -143,13 +143,13 @@ class AudioSeparateActivity : AppCompatActivity() {
                     binding.slider.value = playingPosition
                     // Reposts itself every 100 ms while the activity is alive; onDestroy removes
                     // it, and it stops on its own once the activity is finishing.
-                    binding.rootLayout.postDelayed(this, 100)
+                    binding.root.postDelayed(this, 100)
                 }
             }
         }
-        binding.rootLayout.post(durRunnable)
+        binding.root.post(durRunnable)
 
-        binding.actButton.setOnClickListener {
+        binding.btnAct.setOnClickListener {
             if (isPlaying) {
                 mediaPlayer?.pause()
                 setPlaying(false)
@@ -161,7 +161,7 @@ class AudioSeparateActivity : AppCompatActivity() {
                 setPlaying(true)
             }
         }
-        binding.saveButton.setOnClickListener { onSeparateClick(it) }
+        binding.btnSave.setOnClickListener(AudioSeparateClickListener(this, 1))
     }
 
     private fun onBackClick(view: View) {
@@ -174,7 +174,7 @@ class AudioSeparateActivity : AppCompatActivity() {
         if (NewVipUtil.isNotVip(this) && NewVipUtil.isUseAudioSeparate()) {
             if (!NewVipUtil.isNotLogin(this)) {
                 NewVipUtil.showVipDialog(this)
-                ToastUtils.c("已无试用次数，开通VIP无限使用")
+                ToastUtils.showShort("已无试用次数，开通VIP无限使用")
             }
             return
         }
@@ -185,7 +185,7 @@ class AudioSeparateActivity : AppCompatActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        binding.rootLayout.apply {
+        binding.root.apply {
             removeCallbacks(durRunnable)
         }
         mediaPlayer?.release()
@@ -210,7 +210,7 @@ class AudioSeparateActivity : AppCompatActivity() {
                 if (session.returnCode.isValueSuccess()) {
                     onAudioHandleSuccess(destTempFile)
                 } else {
-                    ToastUtils.c("处理失败")
+                    ToastUtils.showShort("处理失败")
                 }
             }
             // The statistics callback is registered globally on FFmpegKitConfig, not per session,
@@ -246,25 +246,25 @@ class AudioSeparateActivity : AppCompatActivity() {
             NewVipUtil.setSpIsUseAudioSeparate()
         }
         val destName = "${
-            TimeUtils.a(Date())
+            TimeUtils.date2String(Date())
         }_伴奏提取.${FileUtils.getFileExtension(selAudio?.realPath)}"
         val targetFile = File(Constant.DEST_FILE_DIR, destName)
         // The result is first written to a temp file with the source's extension and only moved to
         // the output folder on success, so failed runs leave nothing in the works list.
-        if (FileUtils.o(destTempFile, targetFile)) {
+        if (FileUtils.move(destTempFile, targetFile)) {
             val work = Work(
                 targetFile.name,
                 targetFile.absolutePath,
                 System.currentTimeMillis()
             )
-            val uid = AppDatabase.getInstance().getWorkDao().insertWork(work)
+            val uid = AppDatabase.getInstance().workDao.insertWork(work)
             MediaScannerConnection.scanFile(this, arrayOf(targetFile.absolutePath), null, null)
             // The row id is assigned after insert so the opened player gets the stored record.
             work.uid = uid
-            ToastUtils.b("处理成功并保存到个人中心")
+            ToastUtils.showLong("处理成功并保存到个人中心")
             AudioPlayActivity.start(this, work.fileName, work)
         } else
-            ToastUtils.c("音频保存失败，请重新编辑再保存")
+            ToastUtils.showShort("音频保存失败，请重新编辑再保存")
     }
 
     override fun onPause() {
@@ -272,4 +272,9 @@ class AudioSeparateActivity : AppCompatActivity() {
         mediaPlayer?.pause()
     }
 
+    companion object {
+        // Static forms of the click handlers, called by AudioSeparateClickListener
+        @JvmStatic fun onBackClick(activity: AudioSeparateActivity, view: View) = activity.onBackClick(view)
+        @JvmStatic fun onSeparateClick(activity: AudioSeparateActivity, view: View) = activity.onSeparateClick(view)
+    }
 }

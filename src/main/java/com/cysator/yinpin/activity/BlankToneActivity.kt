@@ -7,9 +7,9 @@ import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import com.arthenica.ffmpegkit.FFmpegKitConfig
 import com.cysator.yinpin.R
+import com.blankj.utilcode.util.FileUtils
+import com.blankj.utilcode.util.TimeUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.i_2
-import com.blankj.utilcode.util.t_2
 import com.kongzue.dialogx.dialogs.PopNotification
 import com.cysator.yinpin.adapter.ArrayWheelAdapter
 import com.cysator.yinpin.constant.Constant
@@ -22,15 +22,16 @@ import com.zackratos.ultimatebarx.ultimatebarx.statusBarOnly
 import java.io.File
 import java.util.ArrayList
 import java.util.Date
+import java.util.Locale
 import kotlin.math.min
-import permission.PermissionCallback
-import permission.PermissionConstants
-import permission.PermissionRequest
-import permission.PermissionRequestCallback
-import ffmpeg.FFmpegKit
-import ffmpeg.FFmpegSession
-import ffmpeg.FFmpegStatistics
-import ffmpeg.StatisticsCallback
+import com.hjq.permissions.IPermissionInterceptor
+import com.hjq.permissions.OnPermissionCallback
+import com.hjq.permissions.Permission
+import com.hjq.permissions.XXPermissions
+import com.arthenica.ffmpegkit.FFmpegKit
+import com.arthenica.ffmpegkit.FFmpegSession
+import com.arthenica.ffmpegkit.Statistics
+import com.arthenica.ffmpegkit.StatisticsCallback
 
 /**
  * 空白音频
@@ -58,10 +59,10 @@ class BlankToneActivity : AppCompatActivity() {
         }
 
         binding.navigation.run {
-            ivBack.setOnClickListener {
+            btnBack.setOnClickListener {
                 onBackClick(this@BlankToneActivity, it)
             }
-            tv.text = "空白音频"
+            tvTitle.text = "空白音频"
         }
 
         destTempFile = Constant.TEMP_FILE(this, "mp3")
@@ -88,7 +89,7 @@ class BlankToneActivity : AppCompatActivity() {
         if (NewVipUtil.isNotVip(activity) && NewVipUtil.isUseBlankTone()) {
             if (!NewVipUtil.isNotLogin(this)) { // 已登录
                 NewVipUtil.showVipDialog(this)
-                ToastUtils.c("已无试用次数，开通VIP无限使用")
+                ToastUtils.showShort("已无试用次数，开通VIP无限使用")
             }
 
             return
@@ -97,7 +98,7 @@ class BlankToneActivity : AppCompatActivity() {
         // Only minutes and seconds are checked, so a pick of 0:0 with any millisecond value is
         // rejected, while 0:1 passes.
         if (minute < 1 && second < 1) {
-            ToastUtils.c("空白音需大于1秒")
+            ToastUtils.showShort("空白音需大于1秒")
             return
         }
 
@@ -110,9 +111,8 @@ class BlankToneActivity : AppCompatActivity() {
      */
     private fun handleAudio() {
         // Builds an ffmpeg duration such as "1:5.250" for 1 minute, 5 seconds and 250 on the
-        // millisecond wheel; the last wheel field is appended as text, so 5 on that wheel reads as
-        // ".5", half a second.
-        val time = "$minute:$second.$millisSecond"
+        // millisecond wheel; the millisecond field is padded to three digits, so 5 reads as ".005".
+        val time = "$minute:$second." + String.format(Locale.US, "%03d", millisSecond)
         // The anullsrc input has no length of its own; -t caps the output at the picked duration,
         // and -y lets a leftover temp file from an earlier run be overwritten.
         val ss = arrayOf("-y", "-f", "lavfi", "-i", "anullsrc", "-t", time, destTempFile.absolutePath)
@@ -120,18 +120,18 @@ class BlankToneActivity : AppCompatActivity() {
         val progressDialog = ProgressDialog(this, "处理中")
         progressDialog.show()
 
-        FFmpegKit.executeAsync(ss) { session ->
+        FFmpegKit.executeWithArgumentsAsync(ss) { session ->
             onAudioProcessed(progressDialog, this@BlankToneActivity, session)
         }
 
         // 获取进度
-        FFmpegKitConfig.g = StatisticsCallback { statistics ->
+        FFmpegKitConfig.enableStatisticsCallback(StatisticsCallback { statistics ->
             handleStatistics(
                 this@BlankToneActivity,
                 progressDialog,
                 statistics
             )
-        }
+        })
     }
 
     private fun onAudioProcessed(
@@ -144,9 +144,9 @@ class BlankToneActivity : AppCompatActivity() {
         // The file is only copied out after a successful run, and it waits for storage permission
         // if that is not yet granted.
         if (session.returnCode.isValueSuccess()) {
-            if (PermissionRequest.isGranted(
+            if (XXPermissions.isGranted(
                     activity,
-                    PermissionConstants.StoragePermissions.permissions
+                    Permission.Group.STORAGE
                 )
             ) {
                 saveFile()
@@ -154,7 +154,7 @@ class BlankToneActivity : AppCompatActivity() {
                 requestStoragePermission()
             }
         } else {
-            ToastUtils.c("处理失败")
+            ToastUtils.showShort("处理失败")
         }
     }
 
@@ -162,7 +162,7 @@ class BlankToneActivity : AppCompatActivity() {
     private fun handleStatistics(
         activity: BlankToneActivity,
         progressDialog: ProgressDialog,
-        statistics: FFmpegStatistics
+        statistics: Statistics
     ) {
         // Statistics arrive off the main thread, and the dialog can only be touched on the UI
         // thread.
@@ -261,16 +261,16 @@ class BlankToneActivity : AppCompatActivity() {
     }
 
     private fun requestStoragePermission() {
-        val permissionRequest: PermissionRequest = PermissionRequest(this)
-        permissionRequest.setPermissions(
-            PermissionConstants.StoragePermissions.permissions
+        val permissionRequest: XXPermissions = XXPermissions.with(this)
+        permissionRequest.permission(
+            Permission.Group.STORAGE
         )
 
-        permissionRequest.requestCallback = object : PermissionRequestCallback {
+        permissionRequest.interceptor(object : IPermissionInterceptor {
             override fun requestPermissions(
                 activity: Activity?,
-                callback: PermissionCallback?,
-                allPermissions: List<String?>?
+                callback: OnPermissionCallback?,
+                allPermissions: MutableList<String>?
             ) {
                 super.requestPermissions(activity, callback, allPermissions)
                 // The notice stays up (noAutoDismiss) while the system dialog is shown, and is
@@ -279,21 +279,21 @@ class BlankToneActivity : AppCompatActivity() {
                     PopNotification.show(getString(R.string.interceptor_read_permission_tip).replace(" ", ""))
                         .noAutoDismiss()
             }
-        }
+        })
 
-        permissionRequest.request(object : PermissionCallback {
-            override fun onDenied(permissions: List<String?>?, never: Boolean) {
+        permissionRequest.request(object : OnPermissionCallback {
+            override fun onDenied(permissions: MutableList<String>?, never: Boolean) {
                 // When the user chose never to be asked again, only the settings screen can grant
                 // the permission.
                 if (never) {
-                    PermissionRequest.goToSettings(this@BlankToneActivity, permissions)
+                    XXPermissions.startPermissionActivity(this@BlankToneActivity, permissions)
                 }
                 if (popNotification != null) {
                     popNotification!!.dismiss()
                 }
             }
 
-            override fun onGranted(permissions: List<String?>?, all: Boolean) {
+            override fun onGranted(permissions: MutableList<String>?, all: Boolean) {
                 saveFile()
                 if (popNotification != null) {
                     popNotification!!.dismiss()
@@ -306,13 +306,13 @@ class BlankToneActivity : AppCompatActivity() {
         // The name holds a date stamp and the picked duration, so distinct tones do not share a
         // name.
         val fileName: String =
-            t_2.a(Date()) + "_空白音" + minute + "分" + second + "秒" + millisSecond + ".mp3"
+            TimeUtils.date2String(Date()) + "_空白音" + minute + "分" + second + "秒" + millisSecond + ".mp3"
 
         val destFile =
             File(Constant.DEST_FILE_DIR, fileName)
         // Copies the temp output into the destination directory; on false nothing is recorded and
         // the trial is not consumed.
-        val isMp3: Boolean = i_2.o(
+        val isMp3: Boolean = FileUtils.copy(
             destTempFile,
             destFile
         )
@@ -336,10 +336,10 @@ class BlankToneActivity : AppCompatActivity() {
             //update database
             work.uid = id
 
-            ToastUtils.b("处理成功并保存到个人中心")
+            ToastUtils.showLong("处理成功并保存到个人中心")
             AudioPlayActivity.start(this, work.fileName, work)
         } else {
-            ToastUtils.c("音频保存失败，请重新编辑再保存")
+            ToastUtils.showShort("音频保存失败，请重新编辑再保存")
         }
     }
 }

@@ -108,7 +108,7 @@ class ChangePitchActivity : AppCompatActivity() {
         val progressDialog = ProgressDialog(this, "处理中")
         progressDialog.show()
         //执行FFmpeg命令
-        FFmpegKit.executeAsync(cmd) { session ->
+        FFmpegKit.executeWithArgumentsAsync(cmd) { session ->
             progressDialog.dismiss()
             if (session!!.returnCode.isValueSuccess) {
                 // The player is reset before setDataSource, because setDataSource is only allowed
@@ -159,8 +159,8 @@ class ChangePitchActivity : AppCompatActivity() {
         val gridLayoutManager = GridLayoutManager(this, 5)
         binding.rvPitchType.layoutManager = gridLayoutManager
         binding.rvPitchType.adapter = adapter
-        adapter.setOnItemClickListener { position: Int, pitch: Int, speed: Float ->
-            adapter.setPositionIndex(position)
+        adapter.onItemClickListener = { position: Int, pitch: Int, speed: Float ->
+            adapter.positionIndex = position
             adapter.notifyDataSetChanged()
             audioPitch = pitch
             // speed is a percentage, like the speed slider's value
@@ -362,7 +362,7 @@ class ChangePitchActivity : AppCompatActivity() {
                         val destAudioFilePath = audioListTempFile.absolutePath
                         val createTime = System.currentTimeMillis()
                         val work = Work(audioListName, destAudioFilePath, createTime)
-                        val uid = AppDatabase.instance.workDao.insertWork(work)
+                        val uid = AppDatabase.getInstance().workDao.insertWork(work)
                         //把文件加入到系统媒体库
                         MediaScannerConnection.scanFile(
                             this@ChangePitchActivity,

@@ -21,16 +21,18 @@ import com.cysator.yinpin.model.MetadataBean
 import com.cysator.yinpin.utils.LocalAudioInfoUtils
 import com.cysator.yinpin.utils.NewVipUtil
 import com.zackratos.ultimatebarx.ultimatebarx.statusBarOnly
-import z3.h_2
-import z3.k
-import z3.q_2
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.request.RequestOptions
+import com.mpatric.mp3agic.ID3v2
+import com.mpatric.mp3agic.ID3v24Tag
+import com.mpatric.mp3agic.Mp3File
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.util.Date
 
 class EditCoverActivity : AppCompatActivity() {
-    private var tags: k? = null
-    private var mp3File: q_2? = null
+    private var tags: ID3v2? = null
+    private var mp3File: Mp3File? = null
     private var selAudio: LocalMedia? = null
     private lateinit var destTempFile: File
     private lateinit var binding: ActivityEditCoverBinding
@@ -48,7 +50,7 @@ class EditCoverActivity : AppCompatActivity() {
                         Glide.with(this)
                             .asDrawable()
                             .load(it)
-                            .apply(r1.e_2.q(b1.m_2.a))
+                            .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL))
                             .into(binding.ivAlbumCover)
                     } ?: run {
                         Glide.with(this)
@@ -117,7 +119,7 @@ class EditCoverActivity : AppCompatActivity() {
         if (NewVipUtil.isNotVip(this) && NewVipUtil.isUseEditCover()) {
             if (!NewVipUtil.isNotLogin(this)) {
                 NewVipUtil.showVipDialog(this)
-                ToastUtils.c("已无试用次数，开通VIP无限使用")
+                ToastUtils.showShort("已无试用次数，开通VIP无限使用")
             }
             return
         }
@@ -142,7 +144,7 @@ class EditCoverActivity : AppCompatActivity() {
         if (ok) {
             saveFile()
         } else {
-            ToastUtils.c("编码出错，保存失败")
+            ToastUtils.showShort("编码出错，保存失败")
         }
     }
 
@@ -157,9 +159,9 @@ class EditCoverActivity : AppCompatActivity() {
             NewVipUtil.setSpIsUseEditCover()
         }
         val fileName =
-            TimeUtils.a(Date()) + "_修改标签.${FileUtils.i(selAudio?.realPath)}"
+            TimeUtils.date2String(Date()) + "_修改标签.${FileUtils.getFileExtension(selAudio?.realPath)}"
         val destFile = File(Constant.DEST_FILE_DIR, fileName)
-        val result = FileUtils.o(destTempFile, destFile)
+        val result = FileUtils.copy(destTempFile, destFile)
         if (result) {
             val work =
                 Work(fileName, destFile.absolutePath, System.currentTimeMillis())
@@ -171,10 +173,10 @@ class EditCoverActivity : AppCompatActivity() {
                 this, arrayOf(destFile.absolutePath), null, null
             )
             work.uid = uid
-            ToastUtils.b("处理成功并保存到个人中心")
+            ToastUtils.showLong("处理成功并保存到个人中心")
             AudioPlayActivity.start(this, work.fileName, work)
         } else {
-            ToastUtils.c("音频保存失败，请重新编辑再保存")
+            ToastUtils.showShort("音频保存失败，请重新编辑再保存")
         }
     }
 
@@ -187,18 +189,19 @@ class EditCoverActivity : AppCompatActivity() {
     }
 
     fun load(path: String) {
-        mp3File = q_2(path)
-        // A file without this tag block gets an empty h_2, so save can always call setters on m.
-        if (mp3File!!.m == null) {
-            mp3File!!.m = h_2()
+        mp3File = Mp3File(path)
+        // A file without this tag block gets an empty ID3v24Tag, so save can always call setters
+        // on id3v2Tag.
+        if (mp3File!!.id3v2Tag == null) {
+            mp3File!!.id3v2Tag = ID3v24Tag()
         }
-        tags = mp3File!!.m
+        tags = mp3File!!.id3v2Tag
         try {
             loadMp3Info()
         } catch (e: Exception) {
             // 标签读取失败时换用空标签重新加载
-            mp3File!!.m = h_2()
-            tags = mp3File!!.m
+            mp3File!!.id3v2Tag = ID3v24Tag()
+            tags = mp3File!!.id3v2Tag
             loadMp3Info()
         }
     }
@@ -207,11 +210,11 @@ class EditCoverActivity : AppCompatActivity() {
         tags?.let {
             val m = MetadataBean(
                 it.getTitle() ?: "",
-                it.j() ?: "",
-                it.b() ?: "",
-                it.r() ?: "",
-                it.p() ?: "",
-                it.c(), it.l() ?: "", it.n() ?: ""
+                it.artist ?: "",
+                it.composer ?: "",
+                it.album ?: "",
+                it.albumArtist ?: "",
+                it.genre, it.year ?: "", it.track ?: ""
             )
             loadTags(m)
         }
@@ -252,7 +255,7 @@ class EditCoverActivity : AppCompatActivity() {
 
 
         with(binding.navigation) {
-            btnBack.setOnClickListener { onCloseClick(it) }
+            btnBack.setOnClickListener(EditCoverClickListener(this@EditCoverActivity, 0))
             tvTitle.text = "修改歌曲信息"
         }
 
@@ -264,11 +267,11 @@ class EditCoverActivity : AppCompatActivity() {
         // never set, so a later save would fail on the uninitialized lateinit.
         selAudio ?: return
 
-        val fileExtension = FileUtils.i(selAudio.realPath)
-        // Only mp3 files continue, because the tag editing below goes through q_2, which is built
+        val fileExtension = FileUtils.getFileExtension(selAudio.realPath)
+        // Only mp3 files continue, because the tag editing below goes through Mp3File, which is built
         // from the file path in load.
         if (fileExtension != "mp3") {
-            ToastUtils.c("仅支持修改mp3格式文件，请重新选择")
+            ToastUtils.showShort("仅支持修改mp3格式文件，请重新选择")
             finish()
             return
         }
@@ -278,35 +281,41 @@ class EditCoverActivity : AppCompatActivity() {
 
         binding.ivAlbumCover.setOnClickListener { onPickImageClick(it) }
         binding.etCover.setOnClickListener { onPickCoverClick(it) }
-        binding.btnSave.setOnClickListener { onSaveClick(it) }
+        binding.btnSave.setOnClickListener(EditCoverClickListener(this, 1))
 
         initInfo()
     }
 
     fun save(filename: String, metadata: MetadataBean, cover: Bitmap?): Boolean {
         mp3File?.run {
-            m.i(metadata.title)
-            m.e(metadata.artist)
-            m.d(metadata.album)
-            m.g(metadata.year)
-            m.k(metadata.track)
-            m.f(metadata.genre)
-            m.m(metadata.albumArtist)
-            m.q(metadata.composer)
-            // With no bitmap the existing artwork is cleared through m.a(); otherwise the bitmap
-            // is embedded as JPEG.
+            id3v2Tag.title = metadata.title
+            id3v2Tag.artist = metadata.artist
+            id3v2Tag.album = metadata.album
+            id3v2Tag.year = metadata.year
+            id3v2Tag.track = metadata.track
+            id3v2Tag.genre = metadata.genre
+            id3v2Tag.albumArtist = metadata.albumArtist
+            id3v2Tag.composer = metadata.composer
+            // With no bitmap the existing artwork is cleared through clearAlbumImage(); otherwise
+            // the bitmap is embedded as JPEG.
             cover?.let {
-                m.o(getJpegByteArrayFromBitmap(it))
-            } ?: m.a()
+                id3v2Tag.setAlbumImage(getJpegByteArrayFromBitmap(it), "image/jpeg")
+            } ?: id3v2Tag.clearAlbumImage()
             try {
                 // On an exception the result stays false and the caller shows the encoding-error
                 // toast. It also returns false when no file was loaded.
-                d(filename)
+                save(filename)
                 return true
             } catch (e: java.lang.Exception) {
                 e.printStackTrace()
             }
         }
         return false
+    }
+
+    companion object {
+        // Static forms of the click handlers, called by EditCoverClickListener
+        @JvmStatic fun onCloseClick(activity: EditCoverActivity, view: View) = activity.onCloseClick(view)
+        @JvmStatic fun onSaveClick(activity: EditCoverActivity, view: View) = activity.onSaveClick(view)
     }
 }

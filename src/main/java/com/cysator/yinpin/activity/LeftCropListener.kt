@@ -7,6 +7,6 @@ class LeftCropListener(
         // Clamps to at most cropR so the left edge never passes the right.
         activity.cropL = value.coerceAtMost(activity.cropR)
         activity.onSectionChange()
-        activity.binding.controls.cropView.updateSectionLeft(activity.cropL)
+        activity.binding.includeEdit.rangeSeekbar.updateSectionLeft(activity.cropL)
     }
 }

@@ -14,10 +14,10 @@ class PitchChangeListener(
         pitchTypeAdapter.positionIndex = position
         pitchTypeAdapter.notifyDataSetChanged()
         activity.audioPitch = pitch
-        activity.audioSpeed = speed
-        // Speed is read back from the activity field just assigned.
-        activity.binding.controls.speedSlider.value = activity.audioSpeed
-        activity.binding.controls.pitchSlider.value = pitch.toFloat()
+        // speed is a percentage, like the speed slider's value
+        activity.audioSpeed = speed / 100
+        activity.binding.includeEdit.sliderSpeed.value = speed
+        activity.binding.includeEdit.sliderPitch.value = pitch.toFloat()
         activity.onChangeSetting()
     }
 }

@@ -12,9 +12,9 @@ import android.view.View
 import android.widget.ImageView
 import androidx.appcompat.app.AppCompatActivity
 import com.cysator.yinpin.R
+import com.blankj.utilcode.util.FileUtils
+import com.blankj.utilcode.util.TimeUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.i_2
-import com.blankj.utilcode.util.t_2
 import com.kongzue.dialogx.dialogs.PopNotification
 import com.cysator.yinpin.constant.Constant
 import com.cysator.yinpin.database.AppDatabase
@@ -28,20 +28,14 @@ import com.zlw.main.recorderlib.recorder.RecordHelper
 import com.zlw.main.recorderlib.recorder.RecordService
 import com.zlw.main.recorderlib.recorder.listener.RecordFftDataListener
 import com.zlw.main.recorderlib.recorder.listener.RecordResultListener
-import com.zlw.main.recorderlib.utils.Logger
-import files.FileUtil
-import permissions.ListUtil
-import permissions.PermissionCallback
-import permissions.PermissionInterceptor
-import permissions.PermissionRequest
-import permissions.PermissionUtil
-import recorder.RecordManager
-import timer.CountTimer
+import com.hjq.permissions.IPermissionInterceptor
+import com.hjq.permissions.OnPermissionCallback
+import com.hjq.permissions.XXPermissions
+import com.zlw.main.recorderlib.RecordManager
+import dev.xesam.android.toolbox.timer.CountTimer
 import java.io.File
-import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.Date
-import java.util.Locale
 import com.cysator.yinpin.R.id as Ids
 
 class RecordingActivity : AppCompatActivity() {
@@ -93,11 +87,11 @@ class RecordingActivity : AppCompatActivity() {
             if (NewVipUtil.isNotVip(this) && NewVipUtil.isUseRecord()) {
                 if (!NewVipUtil.isNotLogin(this)) {
                     NewVipUtil.showVipDialog(this)
-                    ToastUtils.c("已无试用次数，开通VIP无限使用")
+                    ToastUtils.showShort("已无试用次数，开通VIP无限使用")
                 }
                 return@setOnClickListener
             }
-            if (PermissionUtil.isGranted(this, ListUtil.asArrayList(Manifest.permission.RECORD_AUDIO))) {
+            if (XXPermissions.isGranted(this, Manifest.permission.RECORD_AUDIO)) {
                 doPlay()
             } else {
                 requestRecordAudioPermission()
@@ -152,7 +146,7 @@ class RecordingActivity : AppCompatActivity() {
             val medias = data.getParcelableArrayListExtra<LocalMedia>("data_back")
 
             if (medias.isNullOrEmpty()) {
-                ToastUtils.c("请至少选择一个音频文件")
+                ToastUtils.showShort("请至少选择一个音频文件")
                 return
             }
             selAudio = medias.first()
@@ -174,14 +168,14 @@ class RecordingActivity : AppCompatActivity() {
     }
 
     private fun requestRecordAudioPermission() {
-        PermissionRequest(this).apply {
+        XXPermissions.with(this).apply {
             // Storage permission is requested alongside audio, but the click handler only checks
             // RECORD_AUDIO before deciding to ask.
             permission(Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-            interceptor = object : PermissionInterceptor {
+            interceptor(object : IPermissionInterceptor {
                 override fun requestPermissions(
                     activity: Activity?,
-                    callback: PermissionCallback?,
+                    callback: OnPermissionCallback?,
                     allPermissions: MutableList<String>?
                 ) {
                     // The explanatory notification is shown only when the request actually runs,
@@ -193,13 +187,13 @@ class RecordingActivity : AppCompatActivity() {
                         )
                     ).noAutoDismiss()
                 }
-            }
-            request(object : PermissionCallback {
+            })
+            request(object : OnPermissionCallback {
                 override fun onDenied(permissions: MutableList<String>?, never: Boolean) {
                     // A permanent denial sends the user to the permission settings screen, since
                     // the system dialog will no longer appear.
                     if (never) {
-                        PermissionRequest.startPermissionActivity(this@RecordingActivity, permissions)
+                        XXPermissions.startPermissionActivity(this@RecordingActivity, permissions)
                     }
                     popNotification?.dismiss()
                 }
@@ -223,14 +217,7 @@ class RecordingActivity : AppCompatActivity() {
             mediaPlayer.pause()
             countTimer.pause()
             // pause recording
-            val context = recordManager.context
-            if (context != null) {
-                val intent = Intent(context, RecordService::class.java)
-                // action_type 4 pauses, 3 resumes and 1 starts, as used by the three branches
-                // here.
-                intent.putExtra("action_type", 4)
-                context.startService(intent)
-            }
+            recordManager.pause()
             findViewById<ImageView>(Ids.iv_recording).setImageResource(R.mipmap.record)
             isPause = true
             isStart = false
@@ -244,49 +231,11 @@ class RecordingActivity : AppCompatActivity() {
             if (isPause) {
                 countTimer.resume()
                 // resume recording
-                val context = recordManager.context
-                if (context != null) {
-                    val intent = Intent(context, RecordService::class.java)
-                    intent.putExtra("action_type", 3)
-                    context.startService(intent)
-                }
+                recordManager.resume()
             } else {
                 countTimer.start()
                 // start a new recording into the configured record directory
-                val manager = recordManager
-                if (manager.context == null) {
-                    Logger.c("a", "未进行初始化")
-                } else {
-                    Logger.f("a", "start...")
-                    val context = manager.context
-                    val intent = Intent(context, RecordService::class.java)
-                    intent.putExtra("action_type", 1)
-                    val recordDir = RecordService.a.recordDir
-                    var path: String? = null
-                    // If the directory cannot be created, the start intent is still sent with a
-                    // null path.
-                    if (!FileUtil.createOrExistsDir(recordDir)) {
-                        Logger.h("RecordService", "文件夹创建失败：%s", recordDir)
-                    } else {
-                        // Produces names like record_20240101_09_05_07 with the configured
-                        // format's extension appended; recordDir is used as a prefix as-is.
-                        val dateFormat: DateFormat = SimpleDateFormat("yyyyMMdd_HH_mm_ss", Locale.SIMPLIFIED_CHINESE)
-                        val fileName = String.format(
-                            Locale.getDefault(),
-                            "record_%s",
-                            dateFormat.format(Date(System.currentTimeMillis()))
-                        )
-                        path = String.format(
-                            Locale.getDefault(),
-                            "%s%s%s",
-                            recordDir,
-                            fileName,
-                            RecordService.a.format.extension
-                        )
-                    }
-                    intent.putExtra("path", path)
-                    context.startService(intent)
-                }
+                recordManager.start()
             }
             binding.tvRecordStatus.text = "录制中"
             binding.ivReset.visibility = View.INVISIBLE
@@ -317,45 +266,45 @@ class RecordingActivity : AppCompatActivity() {
     private fun initRecord() {
         recordManager = RecordManager.getInstance()
         // recorder config changes only take effect while the recorder is idle
-        if (RecordHelper.a().a == RecordHelper.RecordState.IDLE) {
-            RecordService.a.setFormat(RecordConfig.RecordFormat.WAV)
+        if (recordManager.state == RecordHelper.RecordState.IDLE) {
+            RecordService.getCurrentConfig().setFormat(RecordConfig.RecordFormat.WAV)
         }
         // 16 kHz sample rate; encoding config 2 is passed through unchanged.
-        val sampleRateConfig = RecordService.a.setSampleRate(16000)
-        if (RecordHelper.a().a == RecordHelper.RecordState.IDLE) {
-            RecordService.a = sampleRateConfig
+        val sampleRateConfig = RecordService.getCurrentConfig().setSampleRate(16000)
+        if (recordManager.state == RecordHelper.RecordState.IDLE) {
+            RecordService.setCurrentConfig(sampleRateConfig)
         }
-        val encodingConfig = RecordService.a.setEncodingConfig(2)
-        if (RecordHelper.a().a == RecordHelper.RecordState.IDLE) {
-            RecordService.a = encodingConfig
+        val encodingConfig = RecordService.getCurrentConfig().setEncodingConfig(2)
+        if (recordManager.state == RecordHelper.RecordState.IDLE) {
+            RecordService.setCurrentConfig(encodingConfig)
         }
         val tmp = File(getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "RECORD_TEMP")
-        RecordService.a.setRecordDir(tmp.absolutePath)
+        RecordService.getCurrentConfig().setRecordDir(tmp.absolutePath)
         // Clears whatever was left in the temp recording location from an earlier session before
         // new recordings are written there.
         if (tmp.isDirectory) {
-            i_2.e(tmp)
+            FileUtils.delete(tmp)
         } else {
-            i_2.f(tmp)
+            FileUtils.delete(tmp)
         }
-        // Both listeners are registered on the shared recorder helper, so the latest activity
-        // instance to initialise receives the callbacks.
-        RecordHelper.a().b = RecordResultListener { onRecordFinished(it) }
-        RecordHelper.a().c_4 = RecordFftDataListener { onWaveData(it) }
+        // Both listeners are registered on the shared recorder, so the latest activity instance to
+        // initialise receives the callbacks.
+        recordManager.setRecordResultListener(RecordResultListener { onRecordFinished(it) })
+        recordManager.setRecordFftDataListener(RecordFftDataListener { onWaveData(it) })
     }
 
     private fun onRecordFinished(file: File) {
         // destTempPath is assigned only here, so saveFile must run after this callback.
         destTempPath = file.absolutePath
         if (isCancel) {
-            val tmpFile = i_2.g(
+            val tmpFile = FileUtils.getFileByPath(
                 destTempPath
             )
             if (tmpFile != null) {
                 if (tmpFile.isDirectory) {
-                    i_2.e(tmpFile)
+                    FileUtils.delete(tmpFile)
                 } else {
-                    i_2.f(tmpFile)
+                    FileUtils.delete(tmpFile)
                 }
             }
             // Restores the idle UI after a reset; the flags are cleared so the next tap starts a
@@ -375,16 +324,16 @@ class RecordingActivity : AppCompatActivity() {
         if (NewVipUtil.isNotVip(this) && !NewVipUtil.isUseRecord()) {
             NewVipUtil.setSpIsUseRecord()
         }
-        val audioName = t_2.a(Date()) + "_录音配音.wav"
+        val audioName = TimeUtils.date2String(Date()) + "_录音配音.wav"
         val destFile = File(Constant.DEST_FILE_DIR, audioName)
-        val tmpFile = i_2.g(
+        val tmpFile = FileUtils.getFileByPath(
             destTempPath
         )
         // Copies the temp recording to the output directory; only on success is the work stored,
         // indexed by the media scanner and opened for playback.
-        val isOk: Boolean = i_2.o(
+        val isOk: Boolean = FileUtils.copy(
             tmpFile,
-            i_2.g(destFile.absolutePath)
+            FileUtils.getFileByPath(destFile.absolutePath)
         )
         if (isOk) {
             val work = Work(
@@ -402,14 +351,14 @@ class RecordingActivity : AppCompatActivity() {
             // The generated key is attached after insert so the playback screen receives a work
             // with its database id.
             work.uid = workPk
-            ToastUtils.b("处理成功并保存到个人中心")
+            ToastUtils.showLong("处理成功并保存到个人中心")
             AudioPlayActivity.start(
                 this,
                 work.fileName,
                 work
             )
         } else {
-            ToastUtils.c("音频保存失败，请重新编辑再保存")
+            ToastUtils.showShort("音频保存失败，请重新编辑再保存")
         }
     }
 }

@@ -11,6 +11,6 @@ class RightCropListener(
         activity.cropR = left.coerceAtMost(activity.selAudio!!.duration)
         activity.onSectionChange()
         // The crop view is updated after onSectionChange, using the clamped value.
-        activity.binding.controls.cropView.updateSectionRight(activity.cropR)
+        activity.binding.includeEdit.rangeSeekbar.updateSectionRight(activity.cropR)
     }
 }

@@ -51,7 +51,7 @@ class WorkListActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = ActivityWorkListBinding.inflate(layoutInflater)
-        setContentView(binding.rootLayout)
+        setContentView(binding.root)
         //全面屏沉浸式通知栏
         statusBarOnly {
             fitWindow = true
@@ -92,7 +92,7 @@ class WorkListActivity : AppCompatActivity() {
     private fun deleteSelectWork() {
         // An empty selection shows a toast and opens no dialog.
         if (adapter.selWorkList.size <= 0) {
-            ToastUtils.c("请至少选择一个作品文件")
+            ToastUtils.showShort("请至少选择一个作品文件")
             return
         }
 
@@ -155,7 +155,7 @@ class WorkListActivity : AppCompatActivity() {
                 file.delete()
                 adapter.workList.remove(work)
 
-                AppDatabase.getInstance().getWorkDao().deleteWork(work)
+                AppDatabase.getInstance().workDao.deleteWork(work)
             }
             adapter.selWorkList.clear()
         }
@@ -163,7 +163,7 @@ class WorkListActivity : AppCompatActivity() {
 
     private fun getWorkListData() {
         CoroutineScope(Dispatchers.Main).launch {
-            val listwork = async { AppDatabase.getInstance().getWorkDao().getWorkListByFileType(workFileType) }.await()
+            val listwork = async { AppDatabase.getInstance().workDao.getWorkListByFileType(workFileType) }.await()
             // The list is cleared and refilled rather than appended to, so repeated reloads from
             // onRestart never duplicate entries.
             adapter.workList.clear()

@@ -9,7 +9,10 @@ import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
+import com.arthenica.ffmpegkit.FFmpegKit
 import com.arthenica.ffmpegkit.FFmpegKitConfig
+import com.arthenica.ffmpegkit.FFmpegSession
+import com.arthenica.ffmpegkit.Statistics
 import com.arthenica.ffmpegkit.StatisticsCallback
 import com.cysator.yinpin.R
 import com.blankj.utilcode.util.FileUtils
@@ -28,9 +31,6 @@ import com.cysator.yinpin.utils.CommonUtil
 import com.cysator.yinpin.utils.NewVipUtil
 import com.cysator.yinpin.widget.ProgressDialog
 import com.zackratos.ultimatebarx.ultimatebarx.statusBarOnly
-import t0.d_2
-import t0.i_2
-import t0.o_2
 import java.io.File
 import java.io.IOException
 import java.util.Date
@@ -57,18 +57,18 @@ class AudioCompressActivity : AppCompatActivity() {
         }
 
         val exoBottomNavigationBar = binding.navigation
-        exoBottomNavigationBar.btnLeftAction.setOnClickListener { this.finishOnClick(it) }
+        exoBottomNavigationBar.btnBack.setOnClickListener { this.finishOnClick(it) }
         exoBottomNavigationBar.tvTitle.setText("音频压缩")
         var data = intent.getParcelableArrayListExtra<LocalMedia>("param_result_data")
         selAudio = data?.first()
         // The temporary output keeps the source's extension. If no audio was passed in, the later
         // !! on the real path throws before the null check below is reached.
-        destTempFile = Constant.TEMP_FILE(this, FileUtils.getFileExtension(selAudio?.getRealPath()))
+        destTempFile = Constant.TEMP_FILE(this, FileUtils.getFileExtension(selAudio?.realPath))
 
         // 获取媒体文件数据
         mex = MediaExtractor()
         try {
-            mex.setDataSource(selAudio?.getRealPath()!!)
+            mex.setDataSource(selAudio?.realPath!!)
         } catch (e: IOException) {
             e.printStackTrace()
         }
@@ -84,10 +84,10 @@ class AudioCompressActivity : AppCompatActivity() {
         audioTotalDur = ceil((audioTotalDurMicros / 1000000f).toDouble()).toInt()
 
         if (selAudio != null) {
-            binding.tvDuration.setText(CommonUtil.formatDurationTime(selAudio?.getDuration()!!))
-            binding.tvAudioName.setText(FileUtils.k(selAudio?.getFileName()))
+            binding.tvDuration.setText(CommonUtil.formatDurationTime(selAudio?.duration!!))
+            binding.tvAudioName.setText(FileUtils.getFileNameNoExtension(selAudio?.fileName))
 
-            mediaPlayer = MediaPlayer.create(this, Uri.parse(selAudio?.getPath()))
+            mediaPlayer = MediaPlayer.create(this, Uri.parse(selAudio?.path))
             mediaPlayer?.setOnPreparedListener { player -> onMediaPrepared(player) }
         }
 
@@ -184,7 +184,7 @@ class AudioCompressActivity : AppCompatActivity() {
         if (NewVipUtil.isNotVip(this)&&NewVipUtil.isUseAudioSeparate()) {
             if (!NewVipUtil.isNotLogin(this)) {
                 NewVipUtil.showVipDialog(this)
-                ToastUtils.c("已无试用次数，开通VIP无限使用")
+                ToastUtils.showShort("已无试用次数，开通VIP无限使用")
             }
             return
         }
@@ -199,9 +199,9 @@ class AudioCompressActivity : AppCompatActivity() {
     }
 
     private fun handleAudio() {
-        val bitrate = AudioUtils.getAudioBitrate(selAudio?.getRealPath()!!)
+        val bitrate = AudioUtils.getAudioBitrate(selAudio?.realPath!!)
         val targetBitrate = AudioUtils.calculateTargetBitrate(bitrate!!, compressLevel)
-        LogUtils.f(">>本身比特率" +bitrate + " // 目标比特率 "+ targetBitrate)
+        LogUtils.i(">>本身比特率" +bitrate + " // 目标比特率 "+ targetBitrate)
 
         // The arguments are: overwrite output (-y), input path, audio bitrate in kbit/s, then
         // output path. For example, 128000 becomes "128k". The output extension matches the input,
@@ -210,19 +210,19 @@ class AudioCompressActivity : AppCompatActivity() {
         ffmpegCmd = arrayOfNulls(6)
         ffmpegCmd[0] = "-y"
         ffmpegCmd[1] = "-i"
-        ffmpegCmd[2] = selAudio?.getRealPath()
+        ffmpegCmd[2] = selAudio?.realPath
         ffmpegCmd[3] = "-b:a"
         ffmpegCmd[4] = (targetBitrate / 1000).toString() + "k"
         ffmpegCmd[5] = destTempFile.getAbsolutePath()
 
         for (i in 0 until 6) {
-            LogUtils.f("value = ${ffmpegCmd[i]}" )
+            LogUtils.i("value = ${ffmpegCmd[i]}" )
         }
 
 
         val dialog = ProgressDialog(this, "处理中")
         dialog.show()
-        i_2.a(ffmpegCmd) { session ->
+        FFmpegKit.executeWithArgumentsAsync(ffmpegCmd) { session ->
             onHandleFinished(dialog, this, session)
         }
 
@@ -230,9 +230,9 @@ class AudioCompressActivity : AppCompatActivity() {
         // The statistics callback is set on a global config field, so the last activity to start a
         // job receives every report. Reports arrive off the main thread and are moved onto it in
         // onStatistics.
-        FFmpegKitConfig.g = StatisticsCallback { statistics ->
+        FFmpegKitConfig.enableStatisticsCallback(StatisticsCallback { statistics ->
             onStatistics(this, dialog, statistics)
-        }
+        })
     }
 
 
@@ -245,28 +245,28 @@ class AudioCompressActivity : AppCompatActivity() {
             }
         }
 
-        val fileName = TimeUtils.a(Date()) + "_音频压缩." + FileUtils.getFileExtension(selAudio?.getRealPath())
+        val fileName = TimeUtils.date2String(Date()) + "_音频压缩." + FileUtils.getFileExtension(selAudio?.realPath)
         val outputFile = File(Constant.DEST_FILE_DIR, fileName)
         // The result is moved from the temporary file to a timestamped name in the destination
         // directory. Only a successful move creates a Work record, triggers a media scan and opens
         // the player.
-        if (FileUtils.o(destTempFile, outputFile)) {
+        if (FileUtils.move(destTempFile, outputFile)) {
             val workData = Work(
                 outputFile.getName(),
                 outputFile.getAbsolutePath(),
                 System.currentTimeMillis()
             )
 
-            val uid = AppDatabase.getInstance().getWorkDao().insertWork(workData)
+            val uid = AppDatabase.getInstance().workDao.insertWork(workData)
             MediaScannerConnection.scanFile(this, arrayOf<String>(outputFile.getAbsolutePath()), null, null)
             // The id generated by the database is copied back to the in-memory record before it is
             // passed to the player screen.
             workData.uid = uid
-            ToastUtils.b("处理成功并保存到个人中心")
+            ToastUtils.showLong("处理成功并保存到个人中心")
 
             AudioPlayActivity.start(this, workData.fileName, workData)
         } else {
-            ToastUtils.c("音频保存失败，请重新编辑再保存")
+            ToastUtils.showShort("音频保存失败，请重新编辑再保存")
         }
     }
 
@@ -302,14 +302,14 @@ class AudioCompressActivity : AppCompatActivity() {
 
     companion object {
         private fun reportProgress(
-            statistics: o_2,
+            statistics: Statistics,
             activity: AudioCompressActivity,
             progressDialog: ProgressDialog
         ) {
             try {
                 // 计算处理的百分比
                 // 当前处理时间，毫秒
-                val currentTime = statistics.f
+                val currentTime = statistics.time
                 // 总时间，秒
                 val totalTime = activity.audioTotalDur;
                 // Progress is a fraction: currentTime is in milliseconds and audioTotalDur in
@@ -331,7 +331,7 @@ class AudioCompressActivity : AppCompatActivity() {
         private fun onStatistics(
             activity: AudioCompressActivity,
             progressDialog: ProgressDialog,
-            statistics: o_2
+            statistics: Statistics
         ) {
             activity.runOnUiThread {
                 reportProgress(statistics, activity, progressDialog)
@@ -344,15 +344,15 @@ class AudioCompressActivity : AppCompatActivity() {
         private fun onHandleFinished(
             progressDialog: ProgressDialog,
             activity: AudioCompressActivity,
-            session: d_2
+            session: FFmpegSession
         ) {
             // The dialog is closed on both success and failure, before the session result is
             // checked.
             progressDialog.dismiss()
-            if (session.k.a()) {
+            if (session.returnCode.isValueSuccess) {
                 activity.onAudioHandleSuccess(activity.destTempFile)
             }else {
-                ToastUtils.c("处理失败")
+                ToastUtils.showShort("处理失败")
             }
         }
     }

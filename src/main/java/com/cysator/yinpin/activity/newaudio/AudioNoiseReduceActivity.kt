@@ -9,11 +9,14 @@ import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
+import com.arthenica.ffmpegkit.FFmpegKit
 import com.arthenica.ffmpegkit.FFmpegKitConfig
+import com.arthenica.ffmpegkit.FFmpegSession
+import com.arthenica.ffmpegkit.Statistics
 import com.cysator.yinpin.R
+import com.blankj.utilcode.util.FileUtils
+import com.blankj.utilcode.util.TimeUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.i_2
-import com.blankj.utilcode.util.t_2
 import com.google.android.material.slider.Slider
 import com.cysator.yinpin.activity.AudioPlayActivity
 import com.cysator.yinpin.constant.Constant
@@ -61,7 +64,7 @@ class AudioNoiseReduceActivity : AppCompatActivity() {
 
         val selAudios: ArrayList<LocalMedia>? = intent.getParcelableArrayListExtra("param_result_data")
         selAudio = selAudios?.first()
-        destTempFile = Constant.TEMP_FILE(this, i_2.i(selAudio?.realPath))
+        destTempFile = Constant.TEMP_FILE(this, FileUtils.getFileExtension(selAudio?.realPath))
 
         mex = MediaExtractor()
         try {
@@ -79,7 +82,7 @@ class AudioNoiseReduceActivity : AppCompatActivity() {
 
         if (selAudio != null) {
             binding.tvDuration.text = CommonUtil.formatDurationTime(selAudio!!.duration)
-            binding.tvAudioName.text = i_2.k(selAudio!!.fileName)
+            binding.tvAudioName.text = FileUtils.getFileNameNoExtension(selAudio!!.fileName)
             //初始化播放器
             mediaPlayer = MediaPlayer.create(this, Uri.parse(selAudio!!.path))
             mediaPlayer?.setOnPreparedListener(this::onMediaPrepared)
@@ -109,7 +112,7 @@ class AudioNoiseReduceActivity : AppCompatActivity() {
         if (NewVipUtil.isNotVip(this) && NewVipUtil.isUseAudioSeparate()) {
             if (!NewVipUtil.isNotLogin(this)) {
                 NewVipUtil.showVipDialog(this)
-                ToastUtils.c("已无试用次数，开通VIP无限使用")
+                ToastUtils.showShort("已无试用次数，开通VIP无限使用")
             }
             return
         }
@@ -129,27 +132,27 @@ class AudioNoiseReduceActivity : AppCompatActivity() {
         )
         val progressDialog = ProgressDialog(this, "处理中")
         progressDialog.show()
-        t0.i_2.a(cmd) { session -> onAudioSessionComplete(progressDialog, session) }
+        FFmpegKit.executeWithArgumentsAsync(cmd) { session -> onAudioSessionComplete(progressDialog, session) }
         // The statistics callback is registered globally and is not delivered on the main thread,
         // so onStatistics hops to the UI thread.
         FFmpegKitConfig.enableStatisticsCallback { statistics -> onStatistics(statistics, progressDialog) }
     }
 
-    private fun onAudioSessionComplete(progressDialog: ProgressDialog, session: t0.d_2) {
+    private fun onAudioSessionComplete(progressDialog: ProgressDialog, session: FFmpegSession) {
         progressDialog.dismiss()
-        val result = session.k
-        if (result.a()) {
+        val result = session.returnCode
+        if (result.isValueSuccess) {
             onAudioHandleSuccess(destTempFile)
         } else {
-            ToastUtils.c("处理失败")
+            ToastUtils.showShort("处理失败")
         }
     }
 
-    private fun updateProgress(statistics: t0.o_2, progressDialog: ProgressDialog) {
+    private fun updateProgress(statistics: Statistics, progressDialog: ProgressDialog) {
         try {
             // Progress is a fraction of the source length in milliseconds: with audioTotalDur =
             // 90, a value of 45000 gives 0.5, shown as 50.
-            val progress = statistics.f / (audioTotalDur * 1000f)
+            val progress = statistics.time / (audioTotalDur * 1000f)
             // Zero or negative readings leave the dialog unchanged, so progress never moves
             // backwards to 0.
             if (progress <= 0) {
@@ -162,7 +165,7 @@ class AudioNoiseReduceActivity : AppCompatActivity() {
         }
     }
 
-    private fun onStatistics(statistics: t0.o_2, progressDialog: ProgressDialog) {
+    private fun onStatistics(statistics: Statistics, progressDialog: ProgressDialog) {
         runOnUiThread {
             updateProgress(statistics, progressDialog)
         }
@@ -177,12 +180,12 @@ class AudioNoiseReduceActivity : AppCompatActivity() {
             }
         }
 
-        val timeStamp = t_2.a(Date())
-        val destFileName = "${timeStamp}_音频降噪.${i_2.i(selAudio?.realPath)}"
+        val timeStamp = TimeUtils.date2String(Date())
+        val destFileName = "${timeStamp}_音频降噪.${FileUtils.getFileExtension(selAudio?.realPath)}"
         val newDestFile = File(Constant.DEST_FILE_DIR, destFileName)
         // The Work record and media scan happen only if the temp output reached DEST_FILE_DIR
         // under its timestamped name.
-        val isSuc = i_2.o(destTempFile, newDestFile)
+        val isSuc = FileUtils.copy(destTempFile, newDestFile)
         if (isSuc) {
             val fileName = newDestFile.name
             val newWork = Work(
@@ -196,10 +199,10 @@ class AudioNoiseReduceActivity : AppCompatActivity() {
             // The id returned by the insert is put on the record before AudioPlayActivity receives
             // it.
             newWork.uid = insertWork
-            ToastUtils.b("处理成功并保存到个人中心")
+            ToastUtils.showLong("处理成功并保存到个人中心")
             AudioPlayActivity.start(this, newWork.fileName, newWork)
         } else {
-            ToastUtils.c("音频保存失败，请重新编辑再保存")
+            ToastUtils.showShort("音频保存失败，请重新编辑再保存")
         }
     }
 

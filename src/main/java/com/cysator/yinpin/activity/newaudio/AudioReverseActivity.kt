@@ -8,11 +8,14 @@ import android.media.MediaScannerConnection
 import android.net.Uri
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
+import com.arthenica.ffmpegkit.FFmpegKit
 import com.arthenica.ffmpegkit.FFmpegKitConfig
+import com.arthenica.ffmpegkit.FFmpegSession
+import com.arthenica.ffmpegkit.Statistics
 import com.cysator.yinpin.R
 import com.blankj.utilcode.util.FileUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.t_2
+import com.blankj.utilcode.util.TimeUtils
 import com.google.android.material.slider.Slider
 import com.cysator.yinpin.activity.AudioPlayActivity
 import com.cysator.yinpin.constant.Constant
@@ -24,9 +27,6 @@ import com.cysator.yinpin.utils.CommonUtil
 import com.cysator.yinpin.utils.NewVipUtil
 import com.cysator.yinpin.widget.ProgressDialog
 import com.zackratos.ultimatebarx.ultimatebarx.statusBarOnly
-import t0.d_2
-import t0.i_2
-import t0.o_2
 import java.io.File
 import java.io.IOException
 import java.util.Date
@@ -65,18 +65,18 @@ class AudioReverseActivity : AppCompatActivity() {
         val loadingDialog = ProgressDialog(this, "处理中")
         loadingDialog.show()
 
-        i_2.a(arguments.toTypedArray()) { session -> onHandleAudioResult(loadingDialog, session) }
+        FFmpegKit.executeWithArgumentsAsync(arguments.toTypedArray()) { session -> onHandleAudioResult(loadingDialog, session) }
         // 全局统计回调，用于更新处理进度
         FFmpegKitConfig.enableStatisticsCallback { statistics -> onHandleAudioStatistics(statistics, loadingDialog) }
     }
 
-    private fun onHandleAudioResult(loadingDialog: ProgressDialog, session: d_2) {
+    private fun onHandleAudioResult(loadingDialog: ProgressDialog, session: FFmpegSession) {
         loadingDialog.dismiss()
 
-        if (session.k.a()) {
+        if (session.returnCode.isValueSuccess) {
             onAudioHandleSuccess(destTempFile)
         } else {
-            ToastUtils.c("处理失败")
+            ToastUtils.showShort("处理失败")
         }
     }
 
@@ -90,31 +90,31 @@ class AudioReverseActivity : AppCompatActivity() {
         }
 
         // 将文件保存到目标目录
-        val fileName = "${t_2.a(Date())}_音频倒放.${FileUtils.getFileExtension(selAudio?.realPath)}"
+        val fileName = "${TimeUtils.date2String(Date())}_音频倒放.${FileUtils.getFileExtension(selAudio?.realPath)}"
         val destFile = File(Constant.DEST_FILE_DIR, fileName)
         // Copies rather than moves; the temp file stays and is overwritten by the next run.
-        val result = FileUtils.o(assetFile, destFile)
+        val result = FileUtils.copy(assetFile, destFile)
 
         if (result) {
             val work = Work(destFile.name, destFile.absolutePath, System.currentTimeMillis())
             // The insert runs on the calling thread, and the returned key is put on the work
             // before it is passed to the play page.
-            val workId = AppDatabase.getInstance().getWorkDao().insertWork(work)
+            val workId = AppDatabase.getInstance().workDao.insertWork(work)
             MediaScannerConnection.scanFile(this, arrayOf(destFile.absolutePath), null, null)
             // 作品主键
             work.uid = workId
 
-            ToastUtils.b("处理成功并保存到个人中心")
+            ToastUtils.showLong("处理成功并保存到个人中心")
             // 跳转到结果播放页面
             AudioPlayActivity.start(this, work.fileName, work)
         } else {
-            ToastUtils.c("音频保存失败，请重新编辑再保存")
+            ToastUtils.showShort("音频保存失败，请重新编辑再保存")
         }
     }
 
     // 处理音频过程中返回的统计数据
     private fun onHandleAudioStatistics(
-        statistics: o_2,
+        statistics: Statistics,
         loadingDialog: ProgressDialog
     ) {
         // Statistics arrive off the main thread, so the dialog is updated through runOnUiThread.
@@ -123,10 +123,10 @@ class AudioReverseActivity : AppCompatActivity() {
         }
     }
 
-    private fun updateHandleProgress(statistics: o_2, loadingDialog: ProgressDialog) {
+    private fun updateHandleProgress(statistics: Statistics, loadingDialog: ProgressDialog) {
         try {
             // 进度比例
-            val progressPert = statistics.f / (totalDuration * 1000.0f)
+            val progressPert = statistics.time / (totalDuration * 1000.0f)
             if (progressPert <= 0) {
                 return
             }
@@ -141,16 +141,16 @@ class AudioReverseActivity : AppCompatActivity() {
     fun setPlaying(playing: Boolean) {
         isPlaying = playing
         if (isPlaying) {
-            binding.actButton.setImageResource(R.mipmap.ic_audio_pause)
+            binding.btnAct.setImageResource(R.mipmap.ic_audio_pause)
         } else {
-            binding.actButton.setImageResource(R.mipmap.ic_audio_play)
+            binding.btnAct.setImageResource(R.mipmap.ic_audio_play)
         }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = ActivityAudioSeparateBinding.inflate(layoutInflater)
-        setContentView(binding.rootLayout)
+        setContentView(binding.root)
 
         statusBarOnly {
             fitWindow = true
@@ -189,8 +189,8 @@ class AudioReverseActivity : AppCompatActivity() {
         totalDuration = ceil((audioFormat.getLong(MediaFormat.KEY_DURATION) / 1_000_000).toDouble()).toInt()
 
         selAudio?.let {
-            binding.durationText.text = CommonUtil.formatDurationTime(selAudio?.duration!!)
-            binding.audioNameText.text = FileUtils.k(it.fileName)
+            binding.tvDuration.text = CommonUtil.formatDurationTime(selAudio?.duration!!)
+            binding.tvAudioName.text = FileUtils.getFileNameNoExtension(it.fileName)
 
             // 设置播放资源
             mediaPlayer = MediaPlayer.create(this, Uri.parse(selAudio?.path))
@@ -210,17 +210,17 @@ class AudioReverseActivity : AppCompatActivity() {
                 binding.slider.value = playingPosition
 
                 // Reposts itself every 100 ms until the activity is finishing or destroyed.
-                binding.rootLayout.postDelayed(this, 100)
+                binding.root.postDelayed(this, 100)
             }
         }
-        binding.rootLayout.post(durRunnable)
+        binding.root.post(durRunnable)
 
 
-        binding.actButton.setOnClickListener {
+        binding.btnAct.setOnClickListener {
             onPlayButtonClick()
         }
 
-        binding.saveButton.setOnClickListener {
+        binding.btnSave.setOnClickListener {
             onAudioSeparateClick()
         }
     }
@@ -266,7 +266,7 @@ class AudioReverseActivity : AppCompatActivity() {
                 setPlaying(true)
                 // The runnable is reposted here because a user drag removed it in
                 // onSliderValueChanged.
-                binding.rootLayout.post(durRunnable)
+                binding.root.post(durRunnable)
             }
         })
     }
@@ -281,12 +281,12 @@ class AudioReverseActivity : AppCompatActivity() {
         value: Float,
         fromUser: Boolean
     ) {
-        binding.currentTimeText.text = CommonUtil.formatDurationTime(value.toLong())
+        binding.tvCurTime.text = CommonUtil.formatDurationTime(value.toLong())
 
         // 是否由用户触发
         if (fromUser) {
             // Polling stops while the user drags so updates don't fight the thumb.
-            binding.rootLayout.removeCallbacks(durRunnable)
+            binding.root.removeCallbacks(durRunnable)
             mediaPlayer.seekTo(value.toInt())
         }
     }
@@ -295,7 +295,7 @@ class AudioReverseActivity : AppCompatActivity() {
     override fun onDestroy() {
         super.onDestroy()
         // Callbacks are removed before release so the runnable does not read a released player.
-        binding.rootLayout.removeCallbacks(durRunnable)
+        binding.root.removeCallbacks(durRunnable)
         mediaPlayer?.release()
     }
 
@@ -312,7 +312,7 @@ class AudioReverseActivity : AppCompatActivity() {
             if (!NewVipUtil.isNotLogin(this)) {
                 // 没有VIP权限，弹框
                 NewVipUtil.showVipDialog(this)
-                ToastUtils.c("已无试用次数，开通VIP无限使用")
+                ToastUtils.showShort("已无试用次数，开通VIP无限使用")
             }
         } else {
             if (selAudio != null) {

@@ -8,13 +8,14 @@ import android.media.MediaScannerConnection
 import android.net.Uri
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
+import com.arthenica.ffmpegkit.FFmpegKit
 import com.arthenica.ffmpegkit.FFmpegKitConfig
 import com.arthenica.ffmpegkit.StatisticsCallback
 import com.cysator.yinpin.R
+import com.blankj.utilcode.util.FileUtils
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.TimeUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.i_2
-import com.blankj.utilcode.util.l_2
-import com.blankj.utilcode.util.t_2
 import com.google.android.material.slider.Slider
 import com.cysator.yinpin.activity.AudioPlayActivity
 import com.cysator.yinpin.constant.Constant
@@ -70,7 +71,7 @@ class AudioVolumeActivity : AppCompatActivity() {
         val selList = intent.getParcelableArrayListExtra<LocalMedia>("param_result_data")
         selAudio = selList?.first()
 
-        val destName = i_2.i(selAudio?.realPath)
+        val destName = FileUtils.getFileExtension(selAudio?.realPath)
         destTempFile = Constant.TEMP_FILE(this@AudioVolumeActivity, destName)
 
         mex = MediaExtractor()
@@ -90,7 +91,7 @@ class AudioVolumeActivity : AppCompatActivity() {
 
         selAudio?.let {
             binding.tvDuration.text = CommonUtil.formatDurationTime(it.duration)
-            binding.tvAudioName.text = i_2.k(it.fileName)
+            binding.tvAudioName.text = FileUtils.getFileNameNoExtension(it.fileName)
             mediaPlayer = MediaPlayer.create(this@AudioVolumeActivity, Uri.parse(it.path))
             mediaPlayer?.setOnPreparedListener { player ->
                 player.start()
@@ -173,7 +174,7 @@ class AudioVolumeActivity : AppCompatActivity() {
             if (NewVipUtil.isNotVip(this) && NewVipUtil.isUseAudioSeparate()) {
                 if (!NewVipUtil.isNotLogin(this)) {
                     NewVipUtil.showVipDialog(this)
-                    ToastUtils.c("已无试用次数，开通VIP无限使用")
+                    ToastUtils.showShort("已无试用次数，开通VIP无限使用")
                 }
                 return@setOnClickListener
             }
@@ -203,7 +204,7 @@ class AudioVolumeActivity : AppCompatActivity() {
         val decimalFormat = DecimalFormat("#.#")
         val format = decimalFormat.format(parseVolumeLevel)
         val volumeLevel = format.toDouble()
-        l_2.f(">>>设置音量的值：$parseVolumeLevel  ///$volumeLevel")
+        LogUtils.i(">>>设置音量的值：$parseVolumeLevel  ///$volumeLevel")
 
         //ffmpeg -y -i ne.mp3 -filter:a "volume=-5dB" kk.mp3
         val command = arrayOf("-y","-i", selAudio?.realPath, "-filter:a", "volume=${volumeLevel}", destTempFile.absolutePath)
@@ -213,22 +214,22 @@ class AudioVolumeActivity : AppCompatActivity() {
 
         // The dialog is dismissed before the result is checked, so it closes on both success and
         // failure.
-        t0.i_2.a(command) { session ->
+        FFmpegKit.executeWithArgumentsAsync(command) { session ->
             progressDialog.dismiss()
-            if (session!!.k.a()) {
+            if (session!!.returnCode.isValueSuccess) {
                 onAudioHandleSuccess(destTempFile)
             } else {
-                ToastUtils.c("处理失败")
+                ToastUtils.showShort("处理失败")
             }
         }
 
         // Progress is the callback's value over total seconds times 1000, capped at 100 %;
         // non-positive values are ignored so the dialog never moves backwards to zero.
-        FFmpegKitConfig.g = StatisticsCallback { statistics ->
+        FFmpegKitConfig.enableStatisticsCallback(StatisticsCallback { statistics ->
             runOnUiThread {
                 try {
                     // 已处理时长占音频总时长的比例
-                    val progress = statistics.f / (audioTotalDur * 1000f)
+                    val progress = statistics.time / (audioTotalDur * 1000f)
                     if (progress <= 0f) {
                         return@runOnUiThread
                     }
@@ -237,7 +238,7 @@ class AudioVolumeActivity : AppCompatActivity() {
                     e.printStackTrace()
                 }
             }
-        }
+        })
     }
 
 
@@ -253,15 +254,15 @@ class AudioVolumeActivity : AppCompatActivity() {
         // separate files in the destination directory.
         val destName = String.format(
             "%s_音量调节.%s",
-            t_2.a(curDate),
-            i_2.i(selAudio?.realPath)
+            TimeUtils.date2String(curDate),
+            FileUtils.getFileExtension(selAudio?.realPath)
         )
         val destFile =
             File(Constant.DEST_FILE_DIR, destName)
 
         // The database row, media scan and player screen follow only if the temp file reached the
         // destination.
-        if (i_2.o(destTempFile, destFile)) {
+        if (FileUtils.copy(destTempFile, destFile)) {
             val work = Work(
                 destFile.name,
                 destFile.absolutePath,
@@ -274,14 +275,14 @@ class AudioVolumeActivity : AppCompatActivity() {
             // The generated row id is copied back so the player screen receives a Work that refers
             // to the stored row.
             work.uid = uid
-            ToastUtils.b("处理成功并保存到个人中心")
+            ToastUtils.showLong("处理成功并保存到个人中心")
             AudioPlayActivity.start(
                 this@AudioVolumeActivity,
-                fileName = work.fileName,
+                title = work.fileName,
                 work = work
             )
         } else {
-            ToastUtils.c("音频保存失败，请重新编辑再保存")
+            ToastUtils.showShort("音频保存失败，请重新编辑再保存")
         }
     }
 

@@ -21,9 +21,9 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.cysator.yinpin.R
+import com.blankj.utilcode.util.FileUtils
+import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.i_2
-import com.blankj.utilcode.util.l_2
 import com.kongzue.dialogx.dialogs.PopNotification
 import com.cysator.yinpin.activity.AudioPickActivity
 import com.cysator.yinpin.adapter.LocalAudioAdapter
@@ -45,10 +45,10 @@ import java.io.File
 import java.util.ArrayList
 import java.util.LinkedHashMap
 import java.util.Locale
-import k2.b_2
-import k2.c_2
-import k2.d_2
-import k2.h_2
+import com.hjq.permissions.IPermissionInterceptor
+import com.hjq.permissions.OnPermissionCallback
+import com.hjq.permissions.Permission
+import com.hjq.permissions.XXPermissions
 import kotlin.concurrent.thread
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -102,11 +102,11 @@ class NewAudioEditActivity : AppCompatActivity() {
         @JvmStatic
         fun onMusicTypeClick(activity: NewAudioEditActivity, view: View) {
             if (!activity.isShowType) {
-                activity.binding.selTypeLayout.sortPanel.visibility = View.VISIBLE
+                activity.binding.llIncludeLayout.rootCopy.visibility = View.VISIBLE
                 activity.isShowType = true
 
             } else {
-                activity.binding.selTypeLayout.sortPanel.visibility = View.GONE
+                activity.binding.llIncludeLayout.rootCopy.visibility = View.GONE
                 activity.isShowType = false
             }
         }
@@ -130,7 +130,7 @@ class NewAudioEditActivity : AppCompatActivity() {
             selLocalMediaList?.let { list ->
 
                 if (list.isEmpty()) {
-                    ToastUtils.c("请至少选择一个文件")
+                    ToastUtils.showShort("请至少选择一个文件")
                     return
                 }
 
@@ -155,13 +155,13 @@ class NewAudioEditActivity : AppCompatActivity() {
         @JvmStatic
         fun onSearchClearClick(activity: NewAudioEditActivity, view: View) {
             val isClear = activity.adapter.finishSearch()
-            activity.binding.noDataText.visibility = if (isClear) {
+            activity.binding.tvNoData.visibility = if (isClear) {
                 View.INVISIBLE
             } else {
                 View.VISIBLE
             }
-            activity.binding.refreshLayout.q(true)
-            activity.binding.selTypeLayout.sortPanel.visibility = View.GONE
+            activity.binding.srl.setEnableLoadMore(true)
+            activity.binding.llIncludeLayout.rootCopy.visibility = View.GONE
             activity.binding.etSearch.hint = "搜索"
         }
 
@@ -345,19 +345,19 @@ class NewAudioEditActivity : AppCompatActivity() {
     fun handleAllAlbumData(result: List<LocalMediaFolder>) {
         if (isFinishing || isDestroyed) return
         if (result.isNotEmpty()) {
-            var folder: LocalMediaFolder? = MediaFolderHolder.getCurrentLocalMediaFolder()
+            var folder: LocalMediaFolder? = MediaFolderHolder.currentFolder
             if (folder == null) {
                 folder = result[0]
-                MediaFolderHolder.setCurrentLocalMediaFolder(folder)
+                MediaFolderHolder.currentFolder = folder
             }
             // The folder stored in MediaFolderHolder wins over the first result, so a previously
             // chosen folder survives reloads. The !! holds because folder is set just above when
             // it was null.
             loadFirstPageMediaData(folder!!.bucketId)
-            binding.noDataText.visibility = View.INVISIBLE
+            binding.tvNoData.visibility = View.INVISIBLE
         } else {
-            binding.noDataText.visibility = View.VISIBLE
-            binding.noDataText.text = "暂无数据"
+            binding.tvNoData.visibility = View.VISIBLE
+            binding.tvNoData.text = "暂无数据"
         }
 
         // The two refresh calls run on a plain background thread, outside any coroutine, on every
@@ -501,7 +501,7 @@ class NewAudioEditActivity : AppCompatActivity() {
      * from whatever mPage already holds.
      */
     private fun loadFirstPageMediaData(firstBucketId: Long) {
-        binding.refreshLayout.q(true)
+        binding.srl.setEnableLoadMore(true)
         CoroutineScope(Dispatchers.Main).launch {
             val data = loadPageMediaData(firstBucketId, 1, PAGE_SIZE, PAGE_SIZE)
             handleFirstPageMedia(data.data, data.isHasNextMore)
@@ -512,7 +512,7 @@ class NewAudioEditActivity : AppCompatActivity() {
     private fun handleFirstPageMedia(result: ArrayList<LocalMedia>?, isHasMore: Boolean) {
         if (isFinishing || isDestroyed) return
 
-        binding.refreshLayout.q(isHasMore)
+        binding.srl.setEnableLoadMore(isHasMore)
         // isRepeat allows only one automatic retry with the next page for the whole activity
         // lifetime, after an empty first page, so an empty library cannot loop.
         if (result != null && result.size == 0 && !isRepeat) {
@@ -528,9 +528,9 @@ class NewAudioEditActivity : AppCompatActivity() {
      * on bucket_id = 0.
      */
     private fun loadMoreMediaData() {
-        l_2.f(">>>走了这边")
+        LogUtils.i(">>>走了这边")
         mPage++ //翻页，页码增加1
-        var folder = MediaFolderHolder.getCurrentLocalMediaFolder()
+        var folder = MediaFolderHolder.currentFolder
         val bucketId: Long = if (folder != null) {
             folder!!.bucketId
         } else {
@@ -567,11 +567,11 @@ class NewAudioEditActivity : AppCompatActivity() {
      */
     private fun handleMoreMediaData(result: List<LocalMedia>?, isHasMore: Boolean) {
         if (isFinishing || isDestroyed) return
-        binding.refreshLayout.q(isHasMore)
+        binding.srl.setEnableLoadMore(isHasMore)
         if (result != null) {
             if (result.isNotEmpty()) {
-                adapter.addData(result)
-                binding.noDataText.visibility = View.INVISIBLE
+                adapter.addData(result.toMutableList())
+                binding.tvNoData.visibility = View.INVISIBLE
             } else {
                 // Shares the same one-shot isRepeat flag as handleFirstPageMedia, so at most one
                 // empty-page retry happens in total.
@@ -582,14 +582,14 @@ class NewAudioEditActivity : AppCompatActivity() {
             }
         }
         // Ends the load-more animation in every case, including a null result.
-        binding.refreshLayout.h()
+        binding.srl.finishLoadMore()
     }
 
 
     private fun initMusicLib() {
         binding.ivSelFile.setOnClickListener { onMusicTypeClick(this, it) }
 
-        binding.selTypeLayout.sortPanel.setOnClickListener { onSearchClearClick(this, it) }
+        binding.llIncludeLayout.rootCopy.setOnClickListener { onSearchClearClick(this, it) }
 
         initSortByAdapter()
     }
@@ -614,12 +614,12 @@ class NewAudioEditActivity : AppCompatActivity() {
 
         val linearLayoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
 
-        with(binding.selTypeLayout) {
-            sortList.layoutManager = linearLayoutManager
-            sortList.adapter = selTypeAdapter
+        with(binding.llIncludeLayout) {
+            rvSortBy.layoutManager = linearLayoutManager
+            rvSortBy.adapter = selTypeAdapter
         }
 
-        selTypeAdapter.setOnItemClickListener { position, type, isReverse ->
+        selTypeAdapter.onItemClickListener = { position, type, isReverse ->
 
             if (curSelType == type) {
                 // Tapping the active sort type toggles its stored direction and passes the
@@ -632,7 +632,7 @@ class NewAudioEditActivity : AppCompatActivity() {
                 curSelType = type
                 loadMusicFormType(type, isReverse)
             }
-            selTypeAdapter.setPositionIndex(position)
+            selTypeAdapter.positionIndex = position
             selTypeAdapter.notifyDataSetChanged()
         }
     }
@@ -731,13 +731,13 @@ class NewAudioEditActivity : AppCompatActivity() {
                         var fileName = data.getString(fileNameColumn)
                         val folderBucketId = data.getLong(bucketIdColumn)
                         if (TextUtils.isEmpty(fileName)) {
-                            fileName = i_2.k(path)
+                            fileName = FileUtils.getFileName(path)
                         }
                         // Only these extensions are kept, and the check is case-sensitive. The
                         // "awb" test can never be true inside this branch. A row with an empty
                         // path skips the extension check entirely.
                         if (!TextUtils.isEmpty(path)) {
-                            val ext = i_2.i(path)
+                            val ext = FileUtils.getFileExtension(path)
                             if (ext.equals("mp3") || ext.equals("wav")
                                 || ext.equals("flac") || ext.equals("aac")
                                 || ext.equals("m4a") || ext.equals("amr")) {
@@ -749,7 +749,7 @@ class NewAudioEditActivity : AppCompatActivity() {
                             }
                         }
                         // This repeats the SQL duration floor and also requires a size above 0.
-                        // The row is added only if i_2.m(path) accepts the path.
+                        // The row is added only if FileUtils.isFileExists(path) accepts the path.
                         if (duration >= OFFSET && size > 0) {
                             val m = LocalMedia(
                                 id,
@@ -766,7 +766,7 @@ class NewAudioEditActivity : AppCompatActivity() {
                                 data.getLong(dateTakenColumn),
                                 0,
                                 duration)
-                            if (i_2.m(path)) {
+                            if (FileUtils.isFileExists(path)) {
                                 result.add(m)
                             }
                         }
@@ -786,71 +786,71 @@ class NewAudioEditActivity : AppCompatActivity() {
     private var popNotification: PopNotification? = null
 
     private fun requestStoragePermission() {
-        val p = h_2(this)
-        p.d(d_2.a_2.a)
-        val callback: c_2 = object : c_2 {
+        val p = XXPermissions.with(this)
+        p.permission(Permission.Group.STORAGE)
+        val callback: OnPermissionCallback = object : OnPermissionCallback {
             override fun onDenied(permissions: List<String>?, never: Boolean) {
-                // When the user chose "never ask again", h_2.f is called with the denied
-                // permissions.
+                // When the user chose "never ask again", the permission settings screen is opened
+                // with the denied permissions.
                 if (never) {
-                    h_2.f(this@NewAudioEditActivity, permissions)
+                    XXPermissions.startPermissionActivity(this@NewAudioEditActivity, permissions)
                 }
                 popNotification?.dismiss()
             }
 
             override fun onGranted(permissions: List<String>?, all: Boolean) {
-                binding.noPermissionLayout.visibility = View.INVISIBLE
-                binding.refreshLayout.visibility = View.VISIBLE
+                binding.llNoPermission.visibility = View.INVISIBLE
+                binding.srl.visibility = View.VISIBLE
                 CoroutineScope(Dispatchers.Main).launch {
                     handleAllAlbumData(loadAudioFolders())
                 }
                 popNotification?.dismiss()
             }
         }
-        p.c = object : b_2 {
-            override fun requestPermissions(activity: Activity?, permissionCallback: c_2?, allPermissions: List<String>?) {
+        p.interceptor(object : IPermissionInterceptor {
+            override fun requestPermissions(activity: Activity?, permissionCallback: OnPermissionCallback?, allPermissions: List<String>?) {
                 super.requestPermissions(activity, permissionCallback, allPermissions)
                 // The notice stays up until onGranted or onDenied dismisses it.
                 val str = getString(R.string.interceptor_read_permission_tip).replace(" ", "")
                 popNotification = PopNotification.show(str).noAutoDismiss()
             }
-        }
-        p.e(callback);
+        })
+        p.request(callback);
     }
 
 
     private fun search(filenameFilter: String) {
-        if (h_2.a(this, d_2.a_2.a)) {
+        if (XXPermissions.isGranted(this, Permission.Group.STORAGE)) {
             CoroutineScope(Dispatchers.Main).launch {
-                val data = queryAll(this@NewAudioEditActivity, filenameFilter)
+                val data = this@NewAudioEditActivity.queryAll(filenameFilter)
                 // Search results replace the list and load-more is turned off. Clearing the text
                 // in afterTextChanged turns it back on.
                 if (data.isEmpty()) {
-                    binding.noDataText.visibility = View.VISIBLE
-                    binding.noDataText.text = "没有搜索到数据"
+                    binding.tvNoData.visibility = View.VISIBLE
+                    binding.tvNoData.text = "没有搜索到数据"
                 } else {
-                    binding.noDataText.visibility = View.INVISIBLE
+                    binding.tvNoData.visibility = View.INVISIBLE
                 }
                 adapter.initData(data, true)
-                binding.refreshLayout.q(false)
+                binding.srl.setEnableLoadMore(false)
             }
             return
         }
     }
 
     private fun searchFromType(type: Int, isReverse: Boolean) {
-        if (h_2.a(this, d_2.a_2.a)) {
+        if (XXPermissions.isGranted(this, Permission.Group.STORAGE)) {
             CoroutineScope(Dispatchers.Main).launch {
-                val data = queryAllByType(this@NewAudioEditActivity, type, isReverse)
+                val data = this@NewAudioEditActivity.queryAllByType(type, isReverse)
                 if (data.isEmpty()) {
-                    binding.noDataText.visibility = View.VISIBLE
-                    binding.noDataText.text = "没有搜索到数据"
+                    binding.tvNoData.visibility = View.VISIBLE
+                    binding.tvNoData.text = "没有搜索到数据"
                 } else {
-                    binding.noDataText.visibility = View.INVISIBLE
+                    binding.tvNoData.visibility = View.INVISIBLE
                 }
                 adapter.initData(data, true)
-                binding.refreshLayout.q(false)
-                binding.selTypeLayout.sortPanel.visibility = View.GONE
+                binding.srl.setEnableLoadMore(false)
+                binding.llIncludeLayout.rootCopy.visibility = View.GONE
                 isShowType = false
             }
             return
@@ -863,7 +863,7 @@ class NewAudioEditActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
 
         binding = ActivityNewAudioEditBinding.inflate(layoutInflater)
-        setContentView(binding.rootLayout)
+        setContentView(binding.root)
 
         statusBarOnly {
             fitWindow = true
@@ -879,27 +879,27 @@ class NewAudioEditActivity : AppCompatActivity() {
         // setup is skipped. The views then have no listeners and adapter stays uninitialized, so
         // onResume must not reach it in that case. first() throws if the passed list is empty.
         if (selAudio != null) {
-            val curExt = i_2.i(selAudio!!.realPath)
+            val curExt = FileUtils.getFileExtension(selAudio!!.realPath)
             destTempFile = Constant.TEMP_FILE(this, curExt)
             return
         }
 
-        with(binding.navigationBar) {
-            ivBack.setOnClickListener { onBackClick(this@NewAudioEditActivity, it) }
+        with(binding.navigation) {
+            btnBack.setOnClickListener { onBackClick(this@NewAudioEditActivity, it) }
 
             tvTitle.text = "音频选择"
 
-            tvRight.setTextColor(getColor(R.color.white))
-            tvRight.background = ContextCompat.getDrawable(this@NewAudioEditActivity, R.drawable.shape_bg_corner_blue_8)
+            btnRight.setTextColor(getColor(R.color.white))
+            btnRight.background = ContextCompat.getDrawable(this@NewAudioEditActivity, R.drawable.shape_bg_corner_blue_8)
 
-            tvRight.setOnClickListener { onConfirmClick(this@NewAudioEditActivity, it) }
+            btnRight.setOnClickListener { onConfirmClick(this@NewAudioEditActivity, it) }
         }
 
         // A missing extra defaults to single selection. The adapter below receives this limit.
         maxSelectCount = intent.getIntExtra(PARAM_SEL_COUNT, 1)
 
 
-        with(binding.audioList) {
+        with(binding.rvAudio) {
 
             val audioAdapter = LocalAudioAdapter(this@NewAudioEditActivity, maxSelectCount)
 
@@ -909,15 +909,15 @@ class NewAudioEditActivity : AppCompatActivity() {
 
                 override fun onDisSelect(selCount: Int) {
                     mediaPlayer.pause()
-                    binding.navigationBar.tvRight.text = "完成($selCount)"
+                    binding.navigation.btnRight.text = "完成($selCount)"
                 }
 
                 override fun onSelect(result: ArrayList<LocalMedia>, selCount: Int, isPlay: Boolean) {
 
                     if (selCount > 0) {
                         selLocalMediaList = result
-                        binding.navigationBar.tvRight.visibility = View.VISIBLE
-                        binding.navigationBar.tvRight.text = "完成($selCount)"
+                        binding.navigation.btnRight.visibility = View.VISIBLE
+                        binding.navigation.btnRight.text = "完成($selCount)"
                         if (isPlay) {
                             val dialog: Dialog = AudioPlayDialog(this@NewAudioEditActivity, result.last().realPath)
                             val window: Window? = dialog.getWindow()
@@ -925,7 +925,7 @@ class NewAudioEditActivity : AppCompatActivity() {
                             dialog.show()
                         }
                     } else {
-                        binding.navigationBar.tvRight.visibility = View.INVISIBLE
+                        binding.navigation.btnRight.visibility = View.INVISIBLE
                     }
                 }
             })
@@ -933,14 +933,13 @@ class NewAudioEditActivity : AppCompatActivity() {
             adapter = audioAdapter
         }
 
-        with(binding.refreshLayout) {
+        with(binding.srl) {
             setOnLoadMoreListener {
                 loadMoreMediaData()
             }
 
-            // B is set to false on the refresh layout right after the load-more listener is
-            // attached.
-            binding.refreshLayout.B = false
+            // Auto load-more is turned off right after the load-more listener is attached.
+            binding.srl.setEnableAutoLoadMore(false)
         }
 
         with(binding) {
@@ -956,12 +955,12 @@ class NewAudioEditActivity : AppCompatActivity() {
                         search(s.toString())
                     } else {
                         val isClear = adapter.finishSearch()
-                        binding.noDataText.visibility = if (isClear) {
+                        binding.tvNoData.visibility = if (isClear) {
                             View.INVISIBLE
                         } else {
                             View.VISIBLE
                         }
-                        binding.refreshLayout.q(true)
+                        binding.srl.setEnableLoadMore(true)
                     }
                 }
             })
@@ -994,10 +993,10 @@ class NewAudioEditActivity : AppCompatActivity() {
      */
     override fun onResume() {
         super.onResume()
-        val hasAudioPerm = h_2.a(this, d_2.a_2.a)
+        val hasAudioPerm = XXPermissions.isGranted(this, Permission.Group.STORAGE)
         if (hasAudioPerm) {
-            binding.noPermissionLayout.visibility = View.INVISIBLE
-            binding.refreshLayout.visibility = View.VISIBLE
+            binding.llNoPermission.visibility = View.INVISIBLE
+            binding.srl.visibility = View.VISIBLE
             CoroutineScope(Dispatchers.Main).launch {
                 val deferred = async {
                     loadAudioFolders()
@@ -1006,8 +1005,8 @@ class NewAudioEditActivity : AppCompatActivity() {
                 handleAllAlbumData(data)
             }
         } else {
-            binding.noPermissionLayout.visibility = View.VISIBLE
-            binding.refreshLayout.visibility = View.INVISIBLE
+            binding.llNoPermission.visibility = View.VISIBLE
+            binding.srl.visibility = View.INVISIBLE
         }
     }
 
