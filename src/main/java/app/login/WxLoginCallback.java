@@ -3,9 +3,9 @@ package app.login;
 import android.app.Dialog;
 
 import com.banshouren.yinpin.wxapi.WXEntryActivity;
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.j_2;
-import com.blankj.utilcode.util.o_2;
 import com.cysator.yinpin.model.BaseInfoResp;
 import com.cysator.yinpin.model.UserLoginResp;
 
@@ -15,12 +15,12 @@ import okhttp3.Response;
 import org.greenrobot.eventbus.EventBus;
 
 import app.event.WxLoginEvent;
-import app.http.JsonCallback;
+import com.zhy.http.okhttp.callback.Callback;
 
 /**
  * Handles the WeChat login request for WXEntryActivity. Every outcome finishes the activity.
  */
-public final class WxLoginCallback extends JsonCallback {
+public final class WxLoginCallback extends Callback {
     public final WXEntryActivity activity;
 
     @Override
@@ -32,7 +32,7 @@ public final class WxLoginCallback extends JsonCallback {
             dialog.dismiss();
             wXEntryActivity.loadingDialog = null;
         }
-        ToastUtils.a(e.getMessage(), 1);
+        ToastUtils.showLong(e.getMessage());
         this.activity.finish();
     }
 
@@ -51,15 +51,15 @@ public final class WxLoginCallback extends JsonCallback {
             resp.toString();
             // The profile is stored before the event is posted, so subscribers reading
             // "sp_name_login" see the new values.
-            o_2 sp = o_2.d("sp_name_login");
-            sp.h("key_user_nick_name", ((UserLoginResp) resp.getData()).getNickname());
-            sp.h("key_user_head_img", ((UserLoginResp) resp.getData()).getHeadimgurl());
-            sp.h("key_user_uuid", ((UserLoginResp) resp.getData()).getUserUUID());
-            sp.g(((UserLoginResp) resp.getData()).getVip_level());
-            sp.h("key_user_vip_time_left", ((UserLoginResp) resp.getData()).getTime_left());
+            SPUtils sp = SPUtils.getInstance("sp_name_login");
+            sp.put("key_user_nick_name", ((UserLoginResp) resp.getData()).getNickname());
+            sp.put("key_user_head_img", ((UserLoginResp) resp.getData()).getHeadimgurl());
+            sp.put("key_user_uuid", ((UserLoginResp) resp.getData()).getUserUUID());
+            sp.put("key_user_vip_level", ((UserLoginResp) resp.getData()).getVip_level());
+            sp.put("key_user_vip_time_left", ((UserLoginResp) resp.getData()).getTime_left());
             EventBus.getDefault().post(new WxLoginEvent());
         } else {
-            ToastUtils.a(resp.getMessage(), 1);
+            ToastUtils.showLong(resp.getMessage());
         }
         this.activity.finish();
     }
@@ -68,7 +68,7 @@ public final class WxLoginCallback extends JsonCallback {
     public final Object parseNetworkResponse(Response response, int i) throws Exception {
         // The body can be read only once. Without the token's full generic type, Gson could not
         // build the nested UserLoginResp.
-        return (BaseInfoResp) j_2.a(response.body().string(), new LoginRespTypeToken().getType());
+        return (BaseInfoResp) GsonUtils.fromJson(response.body().string(), new LoginRespTypeToken().getType());
     }
 
     public WxLoginCallback(WXEntryActivity wXEntryActivity) {

@@ -7,15 +7,14 @@ import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
-import callback.ResponseCallback
 import com.cysator.yinpin.R
+import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.NetworkUtils
+import com.blankj.utilcode.util.SPUtils
+import com.blankj.utilcode.util.StringUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.b0_2
-import com.blankj.utilcode.util.c_2
-import com.blankj.utilcode.util.j_2
-import com.blankj.utilcode.util.o_2
-import com.blankj.utilcode.util.x
+import com.blankj.utilcode.util.Utils
 import com.google.gson.reflect.TypeToken
 import com.cysator.yinpin.databinding.ActivityAboutBinding
 import com.cysator.yinpin.model.BaseInfoResp
@@ -23,10 +22,12 @@ import com.cysator.yinpin.utils.CommonUtil
 import com.cysator.yinpin.widget.CenterDialog
 import com.cysator.yinpin.widget.LoadingDialog
 import com.zackratos.ultimatebarx.ultimatebarx.statusBarOnly
+import com.zhy.http.okhttp.builder.PostFormBuilder
+import com.zhy.http.okhttp.callback.Callback
+import com.zhy.http.okhttp.request.PostFormRequest
+import com.zhy.http.okhttp.request.RequestCall
 import okhttp3.Call
 import okhttp3.Response
-import request.HttpCall
-import request.HttpRequest
 
 /**
  * Shows app info and links, and hosts logout, account deletion and the shortcut to this app's
@@ -48,10 +49,10 @@ class AboutActivity : AppCompatActivity(){
         binding.navigation.btnBack.setOnClickListener { finish() }
         binding.navigation.tvTitle.text = "关于我们"
         // Application label of this package, or "" when it cannot be resolved
-        val appPackageName = x.a().packageName
-        binding.tvAppName.text = if (!b0_2.f(appPackageName)) {
+        val appPackageName = Utils.getApp().packageName
+        binding.tvAppName.text = if (!StringUtils.isSpace(appPackageName)) {
             try {
-                val packageManager: PackageManager = x.a().packageManager
+                val packageManager: PackageManager = Utils.getApp().packageManager
                 // Flag 0 asks for basic package info only. A missing package is caught below and
                 // leaves the label empty.
                 val packageInfo: PackageInfo? = packageManager.getPackageInfo(appPackageName, 0)
@@ -69,7 +70,7 @@ class AboutActivity : AppCompatActivity(){
         }
 
         // The version text is shown with a "v" prefix.
-        binding.tvAppCodeName.text = "v${c_2.a()}"
+        binding.tvAppCodeName.text = "v${AppUtils.getAppVersionName()}"
         binding.tvUserAgreement.setOnClickListener { PrivacyActivity.start(this, PrivacyActivity.TYPE.USER_AGREEMENT) }
         binding.tvPrivacy.setOnClickListener { PrivacyActivity.start(this, PrivacyActivity.TYPE.PRIVACY_POLICY) }
         binding.tvExit.setOnClickListener { exitLogin() }
@@ -82,7 +83,7 @@ class AboutActivity : AppCompatActivity(){
             this.setOnCenterClickListener { dialog, view ->
                 when (view.id) {
                     R.id.dialog_bt_ok -> {
-                        o_2.d("sp_name_login").a()
+                        SPUtils.getInstance("sp_name_login").clear()
                         // The login screen is started before this activity finishes, so back
                         // navigation cannot return to an account screen.
                         LoginActivity.info.start(this@AboutActivity)
@@ -134,27 +135,27 @@ class AboutActivity : AppCompatActivity(){
     private fun signOutRequest(){
         // Checked before the loading dialog is created, so an offline tap shows a toast and no
         // dialog is left on screen.
-        if(!NetworkUtils.c()){
-            ToastUtils.c("网络中断,请检查网络")
+        if(!NetworkUtils.isConnected()){
+            ToastUtils.showShort("网络中断,请检查网络")
             return
         }
         val mLoadingDialog= (LoadingDialog(this, "请稍等.."))
         mLoadingDialog.show()
         val map = CommonUtil.getCommonUserMap()
-        val params = mutableListOf<Any>()
-        HttpCall(HttpRequest("https://app-server.example/8909/Weixin/delete_user", map, params)).execute(object : ResponseCallback<BaseInfoResp<String>>() {
+        val params = mutableListOf<PostFormBuilder.FileInput>()
+        RequestCall(PostFormRequest("https://app-server.example/8909/Weixin/delete_user", null, map, null, params, 0)).execute(object : Callback<BaseInfoResp<String>>() {
             override fun onError(call: Call?, e: Exception, id: Int) {
                 // Both callbacks dismiss the loading dialog. Any new exit path must do the same,
                 // or the dialog stays up.
                 mLoadingDialog.dismiss()
-                ToastUtils.b(e.message)
+                ToastUtils.showLong(e.message)
             }
 
             override fun onResponse(loginInfo: BaseInfoResp<String>?, id: Int) {
                 mLoadingDialog.dismiss()
                 // Runs for every response that reaches onResponse, and the contents of loginInfo
                 // are not checked. The login store is cleared the same way as in exitLogin.
-                o_2.d("sp_name_login").a()
+                SPUtils.getInstance("sp_name_login").clear()
                 LoginActivity.info.start(this@AboutActivity)
                 finish()
             }
@@ -164,7 +165,7 @@ class AboutActivity : AppCompatActivity(){
                 val type = object : TypeToken<BaseInfoResp<String>>() {}.type
                 // A response without a body throws here instead of returning null; any parse
                 // result, including null, is passed on to onResponse.
-                return j_2.a(response.body()!!.string(), type) as BaseInfoResp<String>?
+                return GsonUtils.fromJson<BaseInfoResp<String>>(response.body!!.string(), type)
             }
         })
     }

@@ -27,16 +27,16 @@ import com.zackratos.ultimatebarx.ultimatebarx.statusBarOnly
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import event.UserInfoEvent
-import glidetransform.ImageTransformation
-import httpbuilder.GetRequest
-import httpcall.HttpHeaders
-import httpcall.PostParams
-import httpcall.PostRequest
-import httpcallback.JsonCallback
-import permission.PermissionCallback
-import permission.PermissionConstants
-import permission.PermissionRequest
-import permission.PermissionRequestCallback
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.hjq.permissions.IPermissionInterceptor
+import com.hjq.permissions.OnPermissionCallback
+import com.hjq.permissions.Permission
+import com.hjq.permissions.XXPermissions
+import com.zhy.http.okhttp.builder.GetBuilder
+import com.zhy.http.okhttp.builder.PostFormBuilder
+import com.zhy.http.okhttp.callback.Callback
+import com.zhy.http.okhttp.request.PostFormRequest
+import com.zhy.http.okhttp.request.RequestCall
 import okhttp3.Call
 import okhttp3.Response
 import org.greenrobot.eventbus.EventBus
@@ -73,7 +73,7 @@ class MainActivity : AppCompatActivity() {
         }
 
         Glide.with(this).applyDefaultRequestOptions(RequestOptions()).load(R.mipmap.home_banner)
-            .apply(RequestOptions().transform(ImageTransformation())).into(binding.ivBanner)
+            .apply(RequestOptions().transform(CenterCrop())).into(binding.ivBanner)
 
         getQQUrl()
         getCsInfo()
@@ -157,7 +157,7 @@ class MainActivity : AppCompatActivity() {
 
     override fun onBackPressed() {
         if ((System.currentTimeMillis() - mTime) > 2000) {
-            ToastUtils.c("再按一次退出应用")
+            ToastUtils.showShort("再按一次退出应用")
             mTime = System.currentTimeMillis()
         } else {
             super.onBackPressed() // 直接退出
@@ -166,19 +166,19 @@ class MainActivity : AppCompatActivity() {
 
     /** 请求读写权限*/
     private fun requestStoragePermission(flag: String) {
-        val permissionRequest = PermissionRequest(this)
-        permissionRequest.permission(PermissionConstants.StoragePermissions.PERMISSIONS)
-        permissionRequest.interceptor = object : PermissionRequestCallback {
-            override fun requestPermissions(activity: Activity?, callback: PermissionCallback?, allPermissions: MutableList<String>?) {
+        val permissionRequest = XXPermissions.with(this)
+        permissionRequest.permission(Permission.Group.STORAGE)
+        permissionRequest.interceptor(object : IPermissionInterceptor {
+            override fun requestPermissions(activity: Activity?, callback: OnPermissionCallback?, allPermissions: MutableList<String>?) {
                 super.requestPermissions(activity, callback, allPermissions)
                 val msg = this@MainActivity.getString(R.string.interceptor_read_permission_tip)
                 popNotification = PopNotification.show(msg.replace(" ", "")).noAutoDismiss()
             }
-        }
-        permissionRequest.request(object : PermissionCallback {
+        })
+        permissionRequest.request(object : OnPermissionCallback {
             override fun onDenied(permissions: MutableList<String>?, never: Boolean) {
                 if (never) {
-                    PermissionRequest.startPermissionActivity(this@MainActivity, permissions)
+                    XXPermissions.startPermissionActivity(this@MainActivity, permissions)
                 }
                 popNotification?.dismiss()
             }
@@ -216,10 +216,10 @@ class MainActivity : AppCompatActivity() {
 
     private fun getQQUrl() {
         val url = String.format("https://api.example/8195/settings/getValue?pkg=%s&key=%s", "com.banshourentech.common", "qqInfoKey")
-        GetRequest().run {
-            this.url = url
+        GetBuilder().run {
+            url(url)
             build()
-        }.execute(object : JsonCallback<BaseInfoResp<String>>() {
+        }.execute(object : Callback<BaseInfoResp<String>>() {
             override fun onResponse(response: BaseInfoResp<String>?, id: Int) {
                 val value = response?.data as String
                 SPUtils.getInstance().put("key_qq_info", value)
@@ -239,13 +239,13 @@ class MainActivity : AppCompatActivity() {
     private fun getCsInfo() {
         val corpId = String.format("https://api.example/8195/settings/getValue?pkg=%s&key=%s", "com.banshourentech.csinfo", "corpId")
         val corpUrl = String.format("https://api.example/8195/settings/getValue?pkg=%s&key=%s", "com.banshourentech.csinfo", "corpUrl")
-        GetRequest().run {
-            this.url = corpId
+        GetBuilder().run {
+            url(corpId)
             build()
-        }.execute(object : JsonCallback<BaseInfoResp<String>>() {
+        }.execute(object : Callback<BaseInfoResp<String>>() {
             override fun onResponse(response: BaseInfoResp<String>?, id: Int) {
                 val value = response?.data as String
-                LogUtils.f(">>>getId$value")
+                LogUtils.i(">>>getId$value")
                 SPUtils.getInstance().put("key_cs_id", value)
             }
 
@@ -259,13 +259,13 @@ class MainActivity : AppCompatActivity() {
             }
         })
 
-        GetRequest().run {
-            this.url = corpUrl
+        GetBuilder().run {
+            url(corpUrl)
             build()
-        }.execute(object : JsonCallback<BaseInfoResp<String>>() {
+        }.execute(object : Callback<BaseInfoResp<String>>() {
             override fun onResponse(response: BaseInfoResp<String>?, id: Int) {
                 val value = response?.data as String
-                LogUtils.f(">>>getUrl$value")
+                LogUtils.i(">>>getUrl$value")
                 SPUtils.getInstance().put("key_cs_url", value)
             }
 
@@ -286,14 +286,14 @@ class MainActivity : AppCompatActivity() {
         }
 
         fun updateUserInfo() {
-            val headerMap: ArrayList<HttpHeaders> = ArrayList<HttpHeaders>()
+            val headerMap: ArrayList<PostFormBuilder.FileInput> = ArrayList<PostFormBuilder.FileInput>()
             val paramsMap = CommonUtil.getCommonUserMapNoDevice()
-            PostRequest(
-                PostParams(
-                    "https://api.example/8909/Weixin/user_getInfo", paramsMap, headerMap
+            RequestCall(
+                PostFormRequest(
+                    "https://api.example/8909/Weixin/user_getInfo", null, paramsMap, null, headerMap, 0
                 )
             )
-                .execute(object : JsonCallback<BaseInfoResp<UserLoginResp>>() {
+                .execute(object : Callback<BaseInfoResp<UserLoginResp>>() {
                     override fun onResponse(response: BaseInfoResp<UserLoginResp>?, id: Int) {
                         response?.run info@{
                             if (this.code == 200) {
@@ -303,7 +303,7 @@ class MainActivity : AppCompatActivity() {
                                     this.put("key_user_nick_name", this@info.data?.nickname)
                                     this.put("key_user_head_img", this@info.data?.headimgurl)
                                     this.put("key_user_uuid", this@info.data?.userUUID)
-                                    this.g(this@info.data?.vip_level!!)
+                                    this.put("key_user_vip_level", this@info.data?.vip_level!!)
                                     this.put("key_user_vip_time_left", this@info.data?.time_left)
                                 }
                             } else {

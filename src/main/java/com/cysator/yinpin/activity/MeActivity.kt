@@ -11,10 +11,10 @@ import android.view.Gravity
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import com.cysator.yinpin.R
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.SPUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.l_2
-import com.blankj.utilcode.util.o_2
-import com.blankj.utilcode.util.x
+import com.blankj.utilcode.util.Utils
 import com.bumptech.glide.Glide
 import com.cysator.yinpin.database.WorkFileType
 import com.cysator.yinpin.databinding.ActivityMeBinding
@@ -89,22 +89,22 @@ class MeActivity : AppCompatActivity() {
 
     private fun openCustomerService() {
         val corpIdBuilder = StringBuilder(
-            o_2.c().f("key_cs_id")
+            SPUtils.getInstance().getString("key_cs_id")
         )
         val corpUrlBuilder = StringBuilder(
-            o_2.c().f("key_cs_url")
+            SPUtils.getInstance().getString("key_cs_url")
         )
         val corpId: String
         // If the stored id is empty, a fixed placeholder corp id is used, so a request is always
         // sent.
         if (!TextUtils.isEmpty(corpIdBuilder)) {
-            l_2.f("value>>>id:$corpIdBuilder")
+            LogUtils.i("value>>>id:$corpIdBuilder")
             corpId = corpIdBuilder.toString()
         } else corpId = "YOUR_CORP_ID"
         val corpUrl: String
         // The URL falls back the same way when nothing is stored.
         if (!TextUtils.isEmpty(corpUrlBuilder)) {
-            l_2.f("value>>>url:$corpUrlBuilder")
+            LogUtils.i("value>>>url:$corpUrlBuilder")
             corpUrl = corpUrlBuilder.toString()
         } else corpUrl = "https://work.weixin.qq.com/kfid/YOUR_KF_ID"
 
@@ -199,15 +199,15 @@ class MeActivity : AppCompatActivity() {
             // 复制分享链接
             view.findViewById<View>(R.id.ll_share_link)
                 .setOnClickListener {
-                    val cm = x.a()
+                    val cm = Utils.getApp()
                         .getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager?
                     cm!!.setPrimaryClip(
                         ClipData.newPlainText(
-                            x.a().getPackageName(),
+                            Utils.getApp().getPackageName(),
                             "哇喔！我发现了好棒的应用，好东西要第一时间和您分享呢。https://appstore.example/appdetail/sample.app"
                         )
                     )
-                    ToastUtils.b("已复制分享链接到剪切板")
+                    ToastUtils.showLong("已复制分享链接到剪切板")
                     commonPopupWindow?.dismiss()
                 }
 
@@ -253,11 +253,11 @@ class MeActivity : AppCompatActivity() {
     }
 
     private fun updateUI() {
-        val sp = o_2.d("sp_name_login")
+        val sp = SPUtils.getInstance("sp_name_login")
         // An empty user uuid is the only test for being logged out. Nickname, avatar and VIP
         // fields are not checked here.
         val noLogin = TextUtils.isEmpty(
-            sp!!.f("key_user_uuid")
+            sp!!.getString("key_user_uuid")
         )
         if (noLogin) {
             binding.tvNickName.setEnabled(true)
@@ -275,16 +275,16 @@ class MeActivity : AppCompatActivity() {
         } else {
             binding.tvNickName.setEnabled(false)
             binding.rlSignIn.setEnabled(false)
-            val nickName = sp.f("key_user_nick_name")
+            val nickName = sp.getString("key_user_nick_name")
             binding.tvNickName.setText(nickName)
 
             // 头像
-            val headImg = sp.f("key_user_head_img")
+            val headImg = sp.getString("key_user_head_img")
             Glide.with(this).asDrawable().load(headImg)
                 .into(binding.ivAvatar)
-            val vipType = sp.e()
+            val vipType = sp.getInt("key_user_vip_level")
             //会员剩余时间
-            val leftVipTime = sp.f("key_user_vip_time_left")
+            val leftVipTime = sp.getString("key_user_vip_time_left")
             // The value -1 means a trial and 0 means no membership. Any other value is treated as
             // a paid membership with time left.
             when (vipType) {

@@ -23,7 +23,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.alipay.sdk.app.PayTask
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.NetworkUtils
-import com.blankj.utilcode.util.o_2
+import com.blankj.utilcode.util.SPUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.cysator.yinpin.R
 import com.cysator.yinpin.App
@@ -44,17 +44,16 @@ import com.google.gson.reflect.TypeToken
 import com.tencent.mm.opensdk.modelpay.PayReq
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 
-import d5.k
-
-import b3.a_2
-
-import c3.e_2
-import c3.f_2
+import com.zhy.http.okhttp.builder.PostFormBuilder
+import com.zhy.http.okhttp.callback.Callback
+import com.zhy.http.okhttp.request.PostFormRequest
+import com.zhy.http.okhttp.request.RequestCall
 
 import okhttp3.Call
 import okhttp3.Response
 
 import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 import event.WxPayEvent
@@ -65,7 +64,7 @@ class VipActivity : AppCompatActivity() {
     var selectedVipMenu: VipMenu? = null
     private lateinit var binding: ActivityVipBinding
     private var dialog: CenterDialog? = null
-    private var spLogin: o_2? = null
+    private var spLogin: SPUtils? = null
     val vipMenuList = ArrayList<VipMenu>()
 
     /**
@@ -78,9 +77,9 @@ class VipActivity : AppCompatActivity() {
         binding.tvNoData.visibility = View.VISIBLE
         val url = "https://api.service.example/8909/query_goodsData"
         val commonUserMap = CommonUtil.getCommonUserMap()
-        val params = ArrayList<Any>()
-        f_2(e_2(url, commonUserMap, params))
-            .a(object : a_2<BaseInfoResp<List<VipMenu>?>?>() {
+        val params = ArrayList<PostFormBuilder.FileInput>()
+        RequestCall(PostFormRequest(url, null, commonUserMap, null, params, 0))
+            .execute(object : Callback<BaseInfoResp<List<VipMenu>?>?>() {
                 override fun onResponse(resp: BaseInfoResp<List<VipMenu>?>?, id: Int) {
                     if (resp == null) return
                     if (resp.code == 200) {
@@ -103,7 +102,7 @@ class VipActivity : AppCompatActivity() {
                         }
                         setUpMenuList()
                     } else {
-                        ToastUtils.b(resp.message)
+                        ToastUtils.showLong(resp.message)
                     }
                 }
 
@@ -121,27 +120,27 @@ class VipActivity : AppCompatActivity() {
                 }
 
                 override fun onError(call: Call?, e: Exception, id: Int) {
-                    ToastUtils.b(e.message)
+                    ToastUtils.showLong(e.message)
                 }
             })
     }
 
     private fun onBtnPay() {
         // Without a network connection, no login prompt or order request is started.
-        val isNetworkConnected = NetworkUtils.c()
+        val isNetworkConnected = NetworkUtils.isConnected()
         if (!isNetworkConnected) {
-            ToastUtils.c("网络中断,请检查网络")
+            ToastUtils.showShort("网络中断,请检查网络")
             return
         }
         // The click handler sets isWechatPay before calling this method. When the login returns,
         // onActivityResult calls onBtnPay again with the same choice still set.
-        if (TextUtils.isEmpty(spLogin!!.f("key_user_uuid"))) {
-            ToastUtils.c("请先登录")
+        if (TextUtils.isEmpty(spLogin!!.getString("key_user_uuid"))) {
+            ToastUtils.showShort("请先登录")
             LoginActivity.info.startForResult(this)
             return
         }
         if (selectedVipMenu == null) {
-            ToastUtils.c("请先选择VIP套餐")
+            ToastUtils.showShort("请先选择VIP套餐")
             return
         }
         if (isWechatPay) {
@@ -163,12 +162,12 @@ class VipActivity : AppCompatActivity() {
         val commonUserMap: MutableMap<String, String> = CommonUtil.getCommonUserMap().toMutableMap()
         // goodsTypes carries the package's gId, sent as text.
         commonUserMap["goodsTypes"] = pid.toString()
-        val params = ArrayList<Any>()
-        f_2(e_2(url, commonUserMap, params))
-            .a(object : a_2<BaseInfoResp<String?>?>() {
+        val params = ArrayList<PostFormBuilder.FileInput>()
+        RequestCall(PostFormRequest(url, null, commonUserMap, null, params, 0))
+            .execute(object : Callback<BaseInfoResp<String?>?>() {
                 override fun onError(call: Call?, e: Exception, id: Int) {
                     dialog.dismiss()
-                    ToastUtils.c(e.message)
+                    ToastUtils.showShort(e.message)
                 }
 
                 override fun onResponse(resp: BaseInfoResp<String?>?, id: Int) {
@@ -186,7 +185,7 @@ class VipActivity : AppCompatActivity() {
                             mHandler.sendMessage(msg)
                         }.start()
                     } else {
-                        ToastUtils.c(resp?.message)
+                        ToastUtils.showShort(resp?.message)
                     }
                 }
 
@@ -211,7 +210,7 @@ class VipActivity : AppCompatActivity() {
         // This check runs before any order request, so no WeChat order is created on a device
         // without WeChat.
         if (!App.wxApi.isWXAppInstalled) {
-            ToastUtils.c("您还没有安装微信,或者请使用其他支付方式")
+            ToastUtils.showShort("您还没有安装微信,或者请使用其他支付方式")
             return
         }
         val dialog = LoadingDialog(this, "请稍等..")
@@ -219,12 +218,12 @@ class VipActivity : AppCompatActivity() {
         val commonUserMap: MutableMap<String, String> = CommonUtil.getCommonUserMap().toMutableMap()
         commonUserMap["goodsTypes"] = pid.toString()
         val url = "https://api.service.example/8909/wxPay/createOrder"
-        val params = ArrayList<Any>()
-        f_2(e_2(url, commonUserMap, params))
-            .a(object : a_2<BaseInfoResp<OrderWechatPayData?>?>() {
+        val params = ArrayList<PostFormBuilder.FileInput>()
+        RequestCall(PostFormRequest(url, null, commonUserMap, null, params, 0))
+            .execute(object : Callback<BaseInfoResp<OrderWechatPayData?>?>() {
                 override fun onError(call: Call?, e: Exception, id: Int) {
                     dialog.dismiss()
-                    ToastUtils.c(e.message)
+                    ToastUtils.showShort(e.message)
                 }
 
                 override fun onResponse(baseInfo: BaseInfoResp<OrderWechatPayData?>?, id: Int) {
@@ -253,7 +252,7 @@ class VipActivity : AppCompatActivity() {
                         // WxPayEvent, which onWxPayEvent handles.
                         wxApi.sendReq(reg)
                     } else {
-                        ToastUtils.c(baseInfo?.message)
+                        ToastUtils.showShort(baseInfo?.message)
                     }
                 }
 
@@ -291,28 +290,28 @@ class VipActivity : AppCompatActivity() {
                                 updateUserInfo(true)
 
                             "8000" ->                                 // 判断resultStatus 为"8000"则代表支付结果待确认
-                                ToastUtils.c("正在处理中")
+                                ToastUtils.showShort("正在处理中")
 
                             "4000" ->                                 // 判断resultStatus 为"4000"则代表订单支付失败
-                                ToastUtils.c("订单支付失败")
+                                ToastUtils.showShort("订单支付失败")
 
                             "5000" ->                                 // 判断resultStatus 为"5000"则代表重复请求
-                                ToastUtils.c("重复请求")
+                                ToastUtils.showShort("重复请求")
 
                             "6001" ->                                 // 判断resultStatus 为"6001"则代表用户中途取消
-                                ToastUtils.c("已取消支付")
+                                ToastUtils.showShort("已取消支付")
 
                             "6002" ->                                 // 判断resultStatus 为"6002"则代表网络连接出错
-                                ToastUtils.c("网络连接出错")
+                                ToastUtils.showShort("网络连接出错")
 
                             "6004" ->                                 // 判断resultStatus 为"6004"则代表支付结果待确认
-                                ToastUtils.c("正在处理中")
+                                ToastUtils.showShort("正在处理中")
 
                             else ->                                 // 其他值就可以判断为支付失败
-                                ToastUtils.c("支付失败")
+                                ToastUtils.showShort("支付失败")
                         }
                     } else {
-                        ToastUtils.c("支付失败")
+                        ToastUtils.showShort("支付失败")
                     }
                 }
             }
@@ -435,9 +434,9 @@ class VipActivity : AppCompatActivity() {
         dialog.setCancelable(false)
         dialog.show()
         val p: Map<String, String> = CommonUtil.getCommonUserMap()
-        val params = ArrayList<Any>()
-        f_2(e_2(uri, p, params))
-            .a(object : a_2<BaseInfoResp<UserLoginResp?>?>() {
+        val params = ArrayList<PostFormBuilder.FileInput>()
+        RequestCall(PostFormRequest(uri, null, p, null, params, 0))
+            .execute(object : Callback<BaseInfoResp<UserLoginResp?>?>() {
                 override fun onError(call: Call?, e: Exception?, id: Int) {
                     dialog.dismiss()
                     showTipDialog("用户数据更新失败，请重试")
@@ -453,19 +452,20 @@ class VipActivity : AppCompatActivity() {
                         // The VIP level and remaining time are stored only if initData has already
                         // loaded the login preferences.
                         if (spLogin != null) {
-                            spLogin!!.g(
+                            spLogin!!.put(
+                                "key_user_vip_level",
                                 response.data?.vip_level!!
                             )
                         }
                         if (spLogin != null)
-                            spLogin!!.h(
+                            spLogin!!.put(
                                 "key_user_vip_time_left",
                                 response.data?.time_left
                             )
                         // Only payment paths pass true. The retry path in showTipDialog passes
                         // false.
                         if (showVipToast) {
-                            ToastUtils.b("恭喜您已成为会员！")
+                            ToastUtils.showLong("恭喜您已成为会员！")
                         }
                     }
                 }
@@ -486,7 +486,7 @@ class VipActivity : AppCompatActivity() {
     fun initData() {
         // spLogin must be set before any pay click, because onBtnPay reads it without checking
         // first.
-        spLogin = o_2.d("sp_name_login")
+        spLogin = SPUtils.getInstance("sp_name_login")
         getVipMenu()
         // Registration here is paired with unregister in onDestroy. initData runs once per
         // onCreate, so registration happens only once.
@@ -549,7 +549,7 @@ class VipActivity : AppCompatActivity() {
      * WeChat payment completion is delivered as an event on the main thread. The membership data
      * is refreshed just as it is after an Alipay code 9000.
      */
-    @k(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onWxPayEvent(wxPayEvent: WxPayEvent) {
         updateUserInfo(true)
     }

@@ -10,7 +10,11 @@ import android.os.Build;
 import android.text.TextUtils;
 
 public final class AppMarketUtils {
-    public static AppMarketUtils INSTANCE;
+    public static AppMarketUtils INSTANCE = new AppMarketUtils();
+
+    public static AppMarketUtils getInstance() {
+        return INSTANCE;
+    }
 
     /**
      * Expects an upper-cased brand. It returns an empty string for any brand not listed, and

@@ -114,7 +114,7 @@ object NewVipUtil {
 
     fun isNotVip(mActivity: Activity): Boolean {
         val spStore = SPUtils.getInstance("sp_name_login");
-        val level = spStore.e();
+        val level = spStore.getInt("key_user_vip_level");
         // Only 0 and -1 count as not VIP. Every other value is treated as VIP, and no dialog is
         // shown here either way.
         if (level == 0 || level == -1) {

@@ -3,12 +3,11 @@ package com.cysator.yinpin.utils
 import android.app.Activity
 import android.text.TextUtils
 import android.view.View
-import callback.HttpCallback
 import com.cysator.yinpin.R
+import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.NetworkUtils
+import com.blankj.utilcode.util.SPUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.j_2
-import com.blankj.utilcode.util.o_2
 import com.google.gson.reflect.TypeToken
 import com.cysator.yinpin.activity.LoginActivity
 import com.cysator.yinpin.activity.MainActivity
@@ -17,8 +16,9 @@ import com.cysator.yinpin.model.BaseInfoResp
 import com.cysator.yinpin.widget.CenterDialog
 import okhttp3.Call
 import okhttp3.Response
-import request.FormRequest
-import request.HttpCall
+import com.zhy.http.okhttp.callback.Callback
+import com.zhy.http.okhttp.request.PostFormRequest
+import com.zhy.http.okhttp.request.RequestCall
 
 object VipUtil {
 
@@ -27,18 +27,18 @@ object VipUtil {
     // 不是vip就会弹出开通VIP会员的  是否是VIP会员，不是直接弹窗提示
     fun isNotVip(mActivity: Activity): Boolean {
         if (TextUtils.isEmpty(
-                o_2.d("sp_name_login").f("key_user_uuid")
+                SPUtils.getInstance("sp_name_login").getString("key_user_uuid")
             )
         ) {
             showLoginDialog(mActivity)
             return true
         }
-        if (o_2.d("sp_name_login")
-                .e() == 0
+        if (SPUtils.getInstance("sp_name_login")
+                .getInt("key_user_vip_level") == 0
         ) { // 非VIP会员
             // The rating offer appears only until KEY_IS_LIKED is set; after that, non-VIP users
             // always see the VIP dialog.
-            if (!o_2.c().b(KEY_IS_LIKED)) {
+            if (!SPUtils.getInstance().getBoolean(KEY_IS_LIKED)) {
                 showLikeDialog(mActivity)
                 return true
             } else {
@@ -55,7 +55,7 @@ object VipUtil {
      */
     fun isNotLogin(mActivity: Activity): Boolean {
         if (TextUtils.isEmpty(
-                o_2.d("sp_name_login").f("key_user_uuid")
+                SPUtils.getInstance("sp_name_login").getString("key_user_uuid")
             )
         ) {
             showLoginDialog(mActivity)
@@ -104,17 +104,17 @@ object VipUtil {
                     R.id.dialog_bt_ok -> {
                         // With no network nothing is requested and KEY_IS_LIKED stays unset, so
                         // the offer appears again next time.
-                        if (NetworkUtils.c()) {
+                        if (NetworkUtils.isConnected()) {
                             val httpParams = CommonUtil.getCommonUserMap().toMutableMap()
                             httpParams["changeType"] = "SHOP_COMMENT"
                             val builder =
-                                FormRequest(
-                                    "https://audio-api.example/8909/Weixin/trialChange",
-                                    httpParams,
-                                    ArrayList()
+                                PostFormRequest(
+                                    "https://audio-api.example/8909/Weixin/trialChange", null,
+                                    httpParams, null,
+                                    ArrayList(), 0
                                 )
-                            HttpCall(builder).execute(object :
-                                HttpCallback<BaseInfoResp<String>>() {
+                            RequestCall(builder).execute(object :
+                                Callback<BaseInfoResp<String>>() {
                                 override fun onResponse(response: BaseInfoResp<String>?, id: Int) {
                                     // The app market opens and user info refreshes only on code
                                     // 200; any other response just shows its message.
@@ -122,13 +122,13 @@ object VipUtil {
                                         AppMarketUtils.getInstance().goToAppMarket(mActivity)
                                         MainActivity.updateUserInfo()
                                     } else {
-                                        ToastUtils.c(response?.message)
+                                        ToastUtils.showShort(response?.message)
                                     }
                                     // Set on every parsed response, success or not, so the offer
                                     // is not shown again even if the server rejected the change. A
                                     // network error goes to onError instead and leaves the flag
                                     // unset.
-                                    o_2.c().i(KEY_IS_LIKED, true)
+                                    SPUtils.getInstance().put(KEY_IS_LIKED, true)
                                 }
 
                                 override fun parseNetworkResponse(
@@ -138,7 +138,7 @@ object VipUtil {
 
                                     // Runs on the raw body before onResponse; the body can be read
                                     // only once.
-                                    val baseInfoResp: BaseInfoResp<String> = j_2.a(
+                                    val baseInfoResp: BaseInfoResp<String> = GsonUtils.fromJson(
                                         response.body!!.string(),
                                         object : TypeToken<BaseInfoResp<String>>() {}.type
                                     ) as BaseInfoResp<String>
@@ -146,11 +146,11 @@ object VipUtil {
                                 }
 
                                 override fun onError(call: Call, e: Exception, id: Int) {
-                                    ToastUtils.c(e.message)
+                                    ToastUtils.showShort(e.message)
                                 }
                             })
                         } else {
-                            ToastUtils.c("请检查网络连接")
+                            ToastUtils.showShort("请检查网络连接")
                         }
                     }
 
@@ -158,7 +158,7 @@ object VipUtil {
                         // Declining moves straight to the VIP dialog and marks the offer as
                         // handled so it is not repeated.
                         showVipDialog(mActivity)
-                        o_2.c().i(KEY_IS_LIKED, true)
+                        SPUtils.getInstance().put(KEY_IS_LIKED, true)
                     }
                 }
             }

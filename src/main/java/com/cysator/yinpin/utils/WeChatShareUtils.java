@@ -55,7 +55,7 @@ public final class WeChatShareUtils {
         IWXAPI wxapi = WXAPIFactory.createWXAPI(context, "YOUR_WECHAT_APP_ID");
 
         if (!wxapi.isWXAppInstalled()) {
-            ToastUtils.a("您还没有安装微信", 0);////如果没有安装微信
+            ToastUtils.showShort("您还没有安装微信");////如果没有安装微信
             return;
         }
 
