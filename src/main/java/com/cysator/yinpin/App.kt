@@ -1,17 +1,20 @@
 package com.cysator.yinpin
 
 import android.app.Application
+import com.kongzue.dialogx.DialogX
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 
 /**
- * The Application: holds itself for the database and the WeChat API the screens share.
+ * The Application: holds itself for the database and the WeChat API the screens share, and starts
+ * DialogX, whose notifications the permission prompts show.
  */
 class App : Application() {
 
     override fun onCreate() {
         super.onCreate()
         instance = this
+        DialogX.init(this)
         wxApi = WXAPIFactory.createWXAPI(this, WX_APP_ID, true)
         wxApi.registerApp(WX_APP_ID)
     }
