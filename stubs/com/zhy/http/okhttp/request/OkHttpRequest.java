@@ -8,6 +8,7 @@ package com.zhy.http.okhttp.request;
 import java.util.Map;
 
 import okhttp3.Headers;
+import okhttp3.HttpUrl;
 import okhttp3.Request;
 
 /** What every request has: url, tag, parameters, headers and an id handed back to the callback. */
@@ -38,10 +39,21 @@ public abstract class OkHttpRequest {
     protected abstract Request buildRequest();
 
     protected Request.Builder newBuilder(String url) {
-        Request.Builder builder = new Request.Builder().url(url).tag(tag);
+        Request.Builder builder = new Request.Builder().url(backend(url)).tag(tag);
         if (headers != null) {
             builder.headers(Headers.of(headers));
         }
         return builder;
+    }
+
+    /** The backend hosts (*.example) go to the server that the setting "backend.url" names, when set. */
+    static String backend(String url) {
+        String setting = System.getProperty("backend.url");
+        HttpUrl parsed = HttpUrl.parse(url);
+        if (setting == null || parsed == null || !parsed.host().endsWith(".example")) {
+            return url;
+        }
+        HttpUrl target = HttpUrl.get(setting);
+        return parsed.newBuilder().scheme(target.scheme()).host(target.host()).port(target.port()).build().toString();
     }
 }
