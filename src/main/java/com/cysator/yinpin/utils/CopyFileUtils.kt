@@ -3,7 +3,7 @@ package com.cysator.yinpin.utils
 import android.content.Context
 import android.media.MediaScannerConnection
 import android.os.Environment
-import com.blankj.utilcode.util.l_2
+import com.blankj.utilcode.util.LogUtils
 import app.AppContext
 import java.io.File
 import java.io.FileInputStream
@@ -42,7 +42,7 @@ object CopyFileUtils {
                 ),
                 fileName
             )
-            l_2.f(">>>地址为："+destinationFile.absolutePath)
+            LogUtils.i(">>>地址为："+destinationFile.absolutePath)
             val outputStream = FileOutputStream(destinationFile)
             copyFile(inputStream, outputStream)
             inputStream.close()

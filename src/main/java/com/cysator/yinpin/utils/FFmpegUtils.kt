@@ -1,6 +1,6 @@
 package com.cysator.yinpin.utils
 
-import com.blankj.utilcode.util.l_2
+import com.blankj.utilcode.util.LogUtils
 
 object FFmpegUtils {
     private const val TAG = "FFmpegUtils"
@@ -44,8 +44,8 @@ object FFmpegUtils {
         videos: List<String>,
         outPath: String?,
     ): Array<String?> {
-        l_2.f(">>>>宽》》》》${width}")
-        l_2.f(">>>>高》》》》${height}")
+        LogUtils.i(">>>>宽》》》》${width}")
+        LogUtils.i(">>>>高》》》》${height}")
 
         for (video in videos) {
         }

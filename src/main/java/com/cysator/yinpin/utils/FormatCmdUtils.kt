@@ -1,10 +1,10 @@
 package com.cysator.yinpin.utils
 
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.i_2
+import com.blankj.utilcode.util.FileUtils
 
 /**
- * Extension strings compared against the values that i_2.i returns for a path; a case that differs
+ * Extension strings compared against the values that FileUtils.getFileExtension returns for a path; a case that differs
  * from these never matches.
  */
 object FormatCmdUtils {
@@ -26,12 +26,12 @@ object FormatCmdUtils {
     fun getFormatCmd(selAudioPath: String, destTempPath: String): Array<String>? {
         // Source and target formats come only from the two paths, so a file whose name does not
         // match its contents gets a command for the wrong codec.
-        val srcFormat = i_2.i(selAudioPath)
-        val desFormat = i_2.i(destTempPath)
+        val srcFormat = FileUtils.getFileExtension(selAudioPath)
+        val desFormat = FileUtils.getFileExtension(destTempPath)
         // Same format on both sides shows a message and returns null; the inner same-format
         // branches below can then never be reached.
         if (srcFormat == desFormat) {
-            ToastUtils.c("格式相同，无需进行转换");
+            ToastUtils.showShort("格式相同，无需进行转换");
             return null
         }
         // Null means no command: identical formats, or a source or target outside the seven known

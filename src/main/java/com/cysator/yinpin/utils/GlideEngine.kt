@@ -6,7 +6,7 @@ import android.net.Uri
 import android.widget.ImageView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
-import engine.ImageEngine
+import com.huantansheng.easyphotos.engine.ImageEngine
 import kotlin.LazyThreadSafetyMode
 
 /**

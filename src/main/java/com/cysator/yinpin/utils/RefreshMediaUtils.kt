@@ -3,8 +3,7 @@ package com.cysator.yinpin.utils
 import android.content.Context
 import android.media.MediaScannerConnection
 import android.os.Environment
-import com.blankj.utilcode.util.h_2
-import com.blankj.utilcode.util.i_2
+import com.blankj.utilcode.util.FileUtils
 import java.io.File
 
 /**
@@ -25,35 +24,35 @@ object RefreshMediaUtils {
         var sourceFolder =
             if (isQQ) "${Environment.getExternalStorageDirectory().absolutePath}${File.separator}Android/data/com.tencent.mobileqq/Tencent/QQfile_recv/"
             else "${Environment.getExternalStorageDirectory().absolutePath}${File.separator}Android/data/com.tencent.mm/MicroMsg/Download/"
-        val listFiles: List<File> = i_2.n(
-            i_2.g(sourceFolder)
-            , h_2(), false
+        val listFiles: List<File> = FileUtils.listFilesInDir(
+            FileUtils.getFileByPath(sourceFolder)
+            , false
         )
 
         listFiles.forEach {
             // Extensions are matched exactly and case-sensitively, so a file named with an
             // upper-case extension such as "MP3" is not copied.
-            if (i_2.h(it) == "mp3" ||
-                i_2.h(it) == "wav" ||
-                i_2.h(it) == "aac" ||
-                i_2.h(it) == "flac" ||
-                i_2.h(it) == "m4a"
+            if (FileUtils.getFileExtension(it) == "mp3" ||
+                FileUtils.getFileExtension(it) == "wav" ||
+                FileUtils.getFileExtension(it) == "aac" ||
+                FileUtils.getFileExtension(it) == "flac" ||
+                FileUtils.getFileExtension(it) == "m4a"
             ) {
                 val destFile =
                     File(
                         if (isQQ) DEST_FILE_QQ else DEST_FILE_WECHAT,
-                        i_2.j(it)
+                        FileUtils.getFileName(it)
                     )
                 // Files already at the destination are skipped, so calling this repeatedly does
                 // not overwrite or rescan them.
-                if (!destFile.exists() && !i_2.m(destFile.absolutePath)) {
-                    val srcFile = i_2.g(it.absolutePath)
-                    val copyDestFile = i_2.g(destFile.absolutePath)
-                    // directories and single files are copied by different helpers
+                if (!destFile.exists() && !FileUtils.isFileExists(destFile.absolutePath)) {
+                    val srcFile = FileUtils.getFileByPath(it.absolutePath)
+                    val copyDestFile = FileUtils.getFileByPath(destFile.absolutePath)
+                    // directories and single files are both copied by FileUtils.copy
                     val copy =
                         if (srcFile == null) false
-                        else if (srcFile.isDirectory) i_2.a(srcFile, copyDestFile, false)
-                        else i_2.b(srcFile, copyDestFile, false)
+                        else if (srcFile.isDirectory) FileUtils.copy(srcFile, copyDestFile)
+                        else FileUtils.copy(srcFile, copyDestFile)
                     // The media scanner runs only after a successful copy, so failed copies never
                     // appear in the media library.
                     if (copy) {
