@@ -1,18 +1,23 @@
 package com.cysator.yinpin.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
+import com.cysator.yinpin.R;
 import com.google.android.material.slider.Slider;
 
 /**
- * Same field set as the separate screen's binding, but the root here is a LinearLayout, so the two
+ * Same views as the separate screen's binding, but the root here is a LinearLayout, so the two
  * bindings are not interchangeable.
  */
 public final class ActivityAudioNoiseReduceBinding implements ViewBinding {
@@ -20,10 +25,10 @@ public final class ActivityAudioNoiseReduceBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final ImageView actButton;
+  public final ImageView btnAct;
 
   @NonNull
-  public final AppCompatButton saveButton;
+  public final AppCompatButton btnSave;
 
   /**
    * Nested binding for the shared navigation layout rather than a plain view.
@@ -35,27 +40,27 @@ public final class ActivityAudioNoiseReduceBinding implements ViewBinding {
   public final Slider slider;
 
   @NonNull
-  public final TextView audioNameText;
+  public final TextView tvAudioName;
 
   @NonNull
-  public final TextView currentTimeText;
+  public final TextView tvCurTime;
 
   @NonNull
-  public final TextView durationText;
+  public final TextView tvDuration;
 
   public ActivityAudioNoiseReduceBinding(@NonNull LinearLayout rootView,
-      @NonNull ImageView actButton, @NonNull AppCompatButton saveButton,
+      @NonNull ImageView btnAct, @NonNull AppCompatButton btnSave,
       @NonNull LayoutNavigationBinding navigation, @NonNull Slider slider,
-      @NonNull TextView audioNameText, @NonNull TextView currentTimeText,
-      @NonNull TextView durationText) {
+      @NonNull TextView tvAudioName, @NonNull TextView tvCurTime,
+      @NonNull TextView tvDuration) {
     this.rootView = rootView;
-    this.actButton = actButton;
-    this.saveButton = saveButton;
+    this.btnAct = btnAct;
+    this.btnSave = btnSave;
     this.navigation = navigation;
     this.slider = slider;
-    this.audioNameText = audioNameText;
-    this.currentTimeText = currentTimeText;
-    this.durationText = durationText;
+    this.tvAudioName = tvAudioName;
+    this.tvCurTime = tvCurTime;
+    this.tvDuration = tvDuration;
   }
 
   /**
@@ -67,4 +72,73 @@ public final class ActivityAudioNoiseReduceBinding implements ViewBinding {
     return rootView;
   }
 
+  @NonNull
+  public static ActivityAudioNoiseReduceBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityAudioNoiseReduceBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_audio_noise_reduce, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityAudioNoiseReduceBinding bind(@NonNull View rootView) {
+    // Each lookup stores its id first, so a break leaves id naming the view that is missing.
+    int id;
+    missingId: {
+      id = R.id.btn_act;
+      ImageView btnAct = ViewBindings.findChildViewById(rootView, id);
+      if (btnAct == null) {
+        break missingId;
+      }
+
+      id = R.id.btn_save;
+      AppCompatButton btnSave = ViewBindings.findChildViewById(rootView, id);
+      if (btnSave == null) {
+        break missingId;
+      }
+
+      id = R.id.navigation;
+      View navigation = ViewBindings.findChildViewById(rootView, id);
+      if (navigation == null) {
+        break missingId;
+      }
+      LayoutNavigationBinding binding_navigation = LayoutNavigationBinding.bind(navigation);
+
+      id = R.id.slider;
+      Slider slider = ViewBindings.findChildViewById(rootView, id);
+      if (slider == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_audio_name;
+      TextView tvAudioName = ViewBindings.findChildViewById(rootView, id);
+      if (tvAudioName == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_cur_time;
+      TextView tvCurTime = ViewBindings.findChildViewById(rootView, id);
+      if (tvCurTime == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_duration;
+      TextView tvDuration = ViewBindings.findChildViewById(rootView, id);
+      if (tvDuration == null) {
+        break missingId;
+      }
+
+      return new ActivityAudioNoiseReduceBinding((LinearLayout) rootView, btnAct, btnSave,
+          binding_navigation, slider, tvAudioName, tvCurTime, tvDuration);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

@@ -1,12 +1,15 @@
 package com.cysator.yinpin.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.cysator.yinpin.R;
 import com.google.android.material.textfield.TextInputEditText;
 
 /**
@@ -49,4 +52,12 @@ public abstract class ActivityExtractM3U8Binding extends ViewDataBinding {
     this.locationText = locationText;
   }
 
+  /**
+   * Inflates activity_extract_m3_u8 through DataBindingUtil, whose mapper checks the root tag and
+   * builds the Impl.
+   */
+  @NonNull
+  public static ActivityExtractM3U8Binding inflate(@NonNull LayoutInflater inflater) {
+    return DataBindingUtil.inflate(inflater, R.layout.activity_extract_m3_u8, null, false);
+  }
 }

@@ -1,10 +1,14 @@
 package com.cysator.yinpin.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.cysator.yinpin.R;
 
 /**
  * Data binding base for the file pick screen; fields are set by the Impl subclass.
@@ -28,4 +32,12 @@ public abstract class ActivityM3u8FilePickBinding extends ViewDataBinding {
     this.fileList = fileList;
   }
 
+  /**
+   * Inflates activity_m3u8_file_pick through DataBindingUtil, whose mapper checks the root tag and
+   * builds the Impl.
+   */
+  @NonNull
+  public static ActivityM3u8FilePickBinding inflate(@NonNull LayoutInflater inflater) {
+    return DataBindingUtil.inflate(inflater, R.layout.activity_m3u8_file_pick, null, false);
+  }
 }

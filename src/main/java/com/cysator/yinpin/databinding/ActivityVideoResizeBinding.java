@@ -1,13 +1,16 @@
 package com.cysator.yinpin.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.VideoView;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatButton;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.cysator.yinpin.R;
 import com.cysator.yinpin.widget.AreaCutView;
 
 /**
@@ -54,5 +57,14 @@ public abstract class ActivityVideoResizeBinding extends ViewDataBinding {
     this.flVideoContainer = flVideoContainer;
     this.navigation = navigation;
     this.videoView = videoView;
+  }
+
+  /**
+   * Inflates activity_video_resize through DataBindingUtil, whose mapper checks the root tag and
+   * builds the Impl.
+   */
+  @NonNull
+  public static ActivityVideoResizeBinding inflate(@NonNull LayoutInflater inflater) {
+    return DataBindingUtil.inflate(inflater, R.layout.activity_video_resize, null, false);
   }
 }

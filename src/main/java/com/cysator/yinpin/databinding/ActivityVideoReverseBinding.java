@@ -1,5 +1,6 @@
 package com.cysator.yinpin.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -7,8 +8,10 @@ import android.widget.VideoView;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatButton;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.cysator.yinpin.R;
 import com.google.android.material.slider.Slider;
 
 /**
@@ -67,5 +70,14 @@ public abstract class ActivityVideoReverseBinding extends ViewDataBinding {
     this.tvDuration = tvDuration;
     this.tvTime = tvTime;
     this.videoView = videoView;
+  }
+
+  /**
+   * Inflates activity_video_reverse through DataBindingUtil, whose mapper checks the root tag and
+   * builds the Impl.
+   */
+  @NonNull
+  public static ActivityVideoReverseBinding inflate(@NonNull LayoutInflater inflater) {
+    return DataBindingUtil.inflate(inflater, R.layout.activity_video_reverse, null, false);
   }
 }

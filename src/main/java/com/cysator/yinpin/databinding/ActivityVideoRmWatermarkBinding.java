@@ -1,16 +1,21 @@
 package com.cysator.yinpin.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 import android.widget.VideoView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
+import com.cysator.yinpin.R;
 import com.cysator.yinpin.widget.AreaCutView;
 import com.cysator.yinpin.widget.videorangeslider.RangeSlider;
 
@@ -23,7 +28,7 @@ public final class ActivityVideoRmWatermarkBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final AppCompatButton button;
+  public final AppCompatButton btnCrop;
 
   @NonNull
   public final AreaCutView cropView;
@@ -32,7 +37,7 @@ public final class ActivityVideoRmWatermarkBinding implements ViewBinding {
   public final FrameLayout flContainer;
 
   @NonNull
-  public final FrameLayout flVideo;
+  public final FrameLayout flVv;
 
   /**
    * Nested binding for the included navigation layout.
@@ -44,16 +49,16 @@ public final class ActivityVideoRmWatermarkBinding implements ViewBinding {
    * A project widget, not the Material slider used by other screens.
    */
   @NonNull
-  public final RangeSlider rangeSlider;
+  public final RangeSlider rangeSeekbar;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView rvFrame;
 
   @NonNull
-  public final TextView tvStart;
+  public final TextView tvTimeStart;
 
   @NonNull
-  public final TextView tvEnd;
+  public final TextView tvTimeEnd;
 
   @NonNull
   public final VideoView videoView;
@@ -62,21 +67,21 @@ public final class ActivityVideoRmWatermarkBinding implements ViewBinding {
    * Every argument is a required view. This class stores them without checking any of them.
    */
   public ActivityVideoRmWatermarkBinding(@NonNull ConstraintLayout rootView,
-      @NonNull AppCompatButton button, @NonNull AreaCutView cropView,
-      @NonNull FrameLayout flContainer, @NonNull FrameLayout flVideo,
-      @NonNull LayoutNavigationBinding navigation, @NonNull RangeSlider rangeSlider,
-      @NonNull RecyclerView recyclerView, @NonNull TextView tvStart, @NonNull TextView tvEnd,
+      @NonNull AppCompatButton btnCrop, @NonNull AreaCutView cropView,
+      @NonNull FrameLayout flContainer, @NonNull FrameLayout flVv,
+      @NonNull LayoutNavigationBinding navigation, @NonNull RangeSlider rangeSeekbar,
+      @NonNull RecyclerView rvFrame, @NonNull TextView tvTimeStart, @NonNull TextView tvTimeEnd,
       @NonNull VideoView videoView) {
     this.rootView = rootView;
-    this.button = button;
+    this.btnCrop = btnCrop;
     this.cropView = cropView;
     this.flContainer = flContainer;
-    this.flVideo = flVideo;
+    this.flVv = flVv;
     this.navigation = navigation;
-    this.rangeSlider = rangeSlider;
-    this.recyclerView = recyclerView;
-    this.tvStart = tvStart;
-    this.tvEnd = tvEnd;
+    this.rangeSeekbar = rangeSeekbar;
+    this.rvFrame = rvFrame;
+    this.tvTimeStart = tvTimeStart;
+    this.tvTimeEnd = tvTimeEnd;
     this.videoView = videoView;
   }
 
@@ -85,5 +90,94 @@ public final class ActivityVideoRmWatermarkBinding implements ViewBinding {
   public View getRoot() {
     // Always the ConstraintLayout given to the constructor.
     return rootView;
+  }
+
+  @NonNull
+  public static ActivityVideoRmWatermarkBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityVideoRmWatermarkBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_video_rm_watermark, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityVideoRmWatermarkBinding bind(@NonNull View rootView) {
+    // Each lookup stores its id first, so a break leaves id naming the view that is missing.
+    int id;
+    missingId: {
+      id = R.id.btn_crop;
+      AppCompatButton btnCrop = ViewBindings.findChildViewById(rootView, id);
+      if (btnCrop == null) {
+        break missingId;
+      }
+
+      id = R.id.crop_view;
+      AreaCutView cropView = ViewBindings.findChildViewById(rootView, id);
+      if (cropView == null) {
+        break missingId;
+      }
+
+      id = R.id.fl_container;
+      FrameLayout flContainer = ViewBindings.findChildViewById(rootView, id);
+      if (flContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.fl_vv;
+      FrameLayout flVv = ViewBindings.findChildViewById(rootView, id);
+      if (flVv == null) {
+        break missingId;
+      }
+
+      id = R.id.navigation;
+      View navigation = ViewBindings.findChildViewById(rootView, id);
+      if (navigation == null) {
+        break missingId;
+      }
+      LayoutNavigationBinding binding_navigation = LayoutNavigationBinding.bind(navigation);
+
+      id = R.id.range_seekbar;
+      RangeSlider rangeSeekbar = ViewBindings.findChildViewById(rootView, id);
+      if (rangeSeekbar == null) {
+        break missingId;
+      }
+
+      id = R.id.rv_frame;
+      RecyclerView rvFrame = ViewBindings.findChildViewById(rootView, id);
+      if (rvFrame == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_time_start;
+      TextView tvTimeStart = ViewBindings.findChildViewById(rootView, id);
+      if (tvTimeStart == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_time_end;
+      TextView tvTimeEnd = ViewBindings.findChildViewById(rootView, id);
+      if (tvTimeEnd == null) {
+        break missingId;
+      }
+
+      id = R.id.videoView;
+      VideoView videoView = ViewBindings.findChildViewById(rootView, id);
+      if (videoView == null) {
+        break missingId;
+      }
+
+      return new ActivityVideoRmWatermarkBinding((ConstraintLayout) rootView, btnCrop, cropView,
+          flContainer, flVv, binding_navigation, rangeSeekbar, rvFrame, tvTimeStart, tvTimeEnd,
+          videoView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

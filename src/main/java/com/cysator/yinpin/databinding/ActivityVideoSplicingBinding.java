@@ -1,14 +1,17 @@
 package com.cysator.yinpin.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 import android.widget.VideoView;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatButton;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.cysator.yinpin.R;
 import com.cysator.yinpin.widget.videorangeslider.RangeSlider;
 
 /**
@@ -64,5 +67,14 @@ public abstract class ActivityVideoSplicingBinding extends ViewDataBinding {
     this.tvTimeEnd = tvTimeEnd;
     this.tvTimeStart = tvTimeStart;
     this.videoView = videoView;
+  }
+
+  /**
+   * Inflates activity_video_splicing through DataBindingUtil, whose mapper checks the root tag and
+   * builds the Impl.
+   */
+  @NonNull
+  public static ActivityVideoSplicingBinding inflate(@NonNull LayoutInflater inflater) {
+    return DataBindingUtil.inflate(inflater, R.layout.activity_video_splicing, null, false);
   }
 }

@@ -1,0 +1,159 @@
+package com.cysator.yinpin.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.cysator.yinpin.R;
+import com.google.android.material.slider.Slider;
+
+/**
+ * Holds the views of activity_audio_edit; the editing controls are the included
+ * layout_music_edit, reached through includeEdit.
+ */
+public final class ActivityAudioEditBinding implements ViewBinding {
+  @NonNull
+  public final LinearLayout rootView;
+
+  @NonNull
+  public final ImageView btnAct;
+
+  @NonNull
+  public final AppCompatButton btnSave;
+
+  @NonNull
+  public final LayoutMusicEditBinding includeEdit;
+
+  @NonNull
+  public final LayoutNavigationBinding navigation;
+
+  @NonNull
+  public final Slider slider;
+
+  @NonNull
+  public final TextView tvAct;
+
+  @NonNull
+  public final TextView tvAudioName;
+
+  @NonNull
+  public final TextView tvCurTime;
+
+  @NonNull
+  public final TextView tvDuration;
+
+  public ActivityAudioEditBinding(@NonNull LinearLayout rootView, @NonNull ImageView btnAct,
+      @NonNull AppCompatButton btnSave, @NonNull LayoutMusicEditBinding includeEdit,
+      @NonNull LayoutNavigationBinding navigation, @NonNull Slider slider, @NonNull TextView tvAct,
+      @NonNull TextView tvAudioName, @NonNull TextView tvCurTime, @NonNull TextView tvDuration) {
+    this.rootView = rootView;
+    this.btnAct = btnAct;
+    this.btnSave = btnSave;
+    this.includeEdit = includeEdit;
+    this.navigation = navigation;
+    this.slider = slider;
+    this.tvAct = tvAct;
+    this.tvAudioName = tvAudioName;
+    this.tvCurTime = tvCurTime;
+    this.tvDuration = tvDuration;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityAudioEditBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityAudioEditBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_audio_edit, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityAudioEditBinding bind(@NonNull View rootView) {
+    // Each lookup stores its id first, so a break leaves id naming the view that is missing.
+    int id;
+    missingId: {
+      id = R.id.btn_act;
+      ImageView btnAct = ViewBindings.findChildViewById(rootView, id);
+      if (btnAct == null) {
+        break missingId;
+      }
+
+      id = R.id.btn_save;
+      AppCompatButton btnSave = ViewBindings.findChildViewById(rootView, id);
+      if (btnSave == null) {
+        break missingId;
+      }
+
+      id = R.id.include_edit;
+      View includeEdit = ViewBindings.findChildViewById(rootView, id);
+      if (includeEdit == null) {
+        break missingId;
+      }
+      LayoutMusicEditBinding binding_includeEdit = LayoutMusicEditBinding.bind(includeEdit);
+
+      id = R.id.navigation;
+      View navigation = ViewBindings.findChildViewById(rootView, id);
+      if (navigation == null) {
+        break missingId;
+      }
+      LayoutNavigationBinding binding_navigation = LayoutNavigationBinding.bind(navigation);
+
+      id = R.id.slider;
+      Slider slider = ViewBindings.findChildViewById(rootView, id);
+      if (slider == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_act;
+      TextView tvAct = ViewBindings.findChildViewById(rootView, id);
+      if (tvAct == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_audio_name;
+      TextView tvAudioName = ViewBindings.findChildViewById(rootView, id);
+      if (tvAudioName == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_cur_time;
+      TextView tvCurTime = ViewBindings.findChildViewById(rootView, id);
+      if (tvCurTime == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_duration;
+      TextView tvDuration = ViewBindings.findChildViewById(rootView, id);
+      if (tvDuration == null) {
+        break missingId;
+      }
+
+      return new ActivityAudioEditBinding((LinearLayout) rootView, btnAct, btnSave,
+          binding_includeEdit, binding_navigation, slider, tvAct, tvAudioName, tvCurTime,
+          tvDuration);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
