@@ -10,13 +10,21 @@ import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.GridLayoutManager
+import com.arthenica.ffmpegkit.FFmpegKit
 import com.arthenica.ffmpegkit.FFmpegKitConfig
 import com.blankj.utilcode.util.FileUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.o_2
+import com.blankj.utilcode.util.SPUtils
 import com.cysator.yinpin.R
 import com.google.android.material.slider.Slider
+import com.hjq.permissions.IPermissionInterceptor
+import com.hjq.permissions.OnPermissionCallback
+import com.hjq.permissions.Permission
+import com.hjq.permissions.XXPermissions
+import com.huantansheng.easyphotos.EasyPhotos
+import com.huantansheng.easyphotos.callback.SelectCallback
 import com.huantansheng.easyphotos.models.album.entity.Photo
+import com.huantansheng.easyphotos.setting.Setting
 import com.kongzue.dialogx.dialogs.PopNotification
 import com.cysator.yinpin.activity.VideoPlayActivity
 import com.cysator.yinpin.adapter.VideoSpeedAdapter
@@ -70,88 +78,88 @@ class VideoChangeSpeedActivity : AppCompatActivity() {
             color = getColor(R.color.status_bar)
             light = true
         }
-        binding.navigationBar.titleText.text = title
-        binding.navigationBar.backButton.setOnClickListener { // 返回
+        binding.navigation.tvTitle.text = title
+        binding.navigation.btnBack.setOnClickListener { // 返回
             finish()
         }
-        binding.playButton.setOnClickListener {
+        binding.btnPlay.setOnClickListener {
             if (isPlaying) {
-                binding.videoPlayer.pause()
-                binding.playButton.setImageResource(R.mipmap.ic_play)
+                binding.videoView.pause()
+                binding.btnPlay.setImageResource(R.mipmap.ic_play)
             } else {
                 // The slider holds output-timeline milliseconds, so the value is divided by speed
                 // before seeking. Resuming therefore follows the slider position rather than
                 // wherever the player stopped.
-                binding.videoPlayer.seekTo((binding.speedSlider.value / speed).toInt())
-                binding.videoPlayer.start()
-                binding.playButton.setImageResource(R.mipmap.ic_pause)
+                binding.videoView.seekTo((binding.slider.value / speed).toInt())
+                binding.videoView.start()
+                binding.btnPlay.setImageResource(R.mipmap.ic_pause)
             }
             isPlaying = !isPlaying
         }
-        binding.videoPlayer.setVideoURI(selVideo!!.uri)
-        binding.videoPlayer.requestFocus()
-        binding.videoPlayer.start()
+        binding.videoView.setVideoURI(selVideo!!.uri)
+        binding.videoView.requestFocus()
+        binding.videoView.start()
         isPlaying = true
         // Polls every 100 ms to move the slider with playback. It reposts itself, so it keeps
         // running until removeCallbacks is called.
         durRunnable = object : Runnable {
             override fun run() {
-                val f = binding.videoPlayer.currentPosition / speed
+                val f = binding.videoView.currentPosition / speed
                 // Clamped because the Material Slider rejects a value above valueTo. The position
                 // divided by speed can overshoot slightly near the end. Example: at 2x with a
                 // 60000 ms clip, valueTo is 30000, so a position of 60040 ms would give 30020.
-                binding.speedSlider.value = f.coerceAtMost(binding.speedSlider.valueTo)
-                binding.videoPlayer.postDelayed(this, 100L)
+                binding.slider.value = f.coerceAtMost(binding.slider.valueTo)
+                binding.videoView.postDelayed(this, 100L)
             }
         }
-        binding.videoPlayer.post(durRunnable)
+        binding.videoView.post(durRunnable)
         // This runs again after every setVideoURI, including each speed change. That is where the
         // new speed and the new slider range take effect.
-        binding.videoPlayer.setOnPreparedListener { player ->
+        binding.videoView.setOnPreparedListener { player ->
             this.mp = player
             val params = PlaybackParams().also { it.setSpeed(speed) }
             player.setPlaybackParams(params)
             //从头开始
-            binding.videoPlayer.seekTo(0)
-            binding.durationText.text = CommonUtil.convertSecondsToTime((player.duration / speed / 1000).toLong())
+            binding.videoView.seekTo(0)
+            binding.tvDuration.text = CommonUtil.convertSecondsToTime((player.duration / speed / 1000).toLong())
             // Example: a 90000 ms source at 1.5x gives a range of 60000 ms, so the slider shows
             // 1:00.
-            binding.speedSlider.valueTo = player.duration / speed
+            binding.slider.valueTo = player.duration / speed
             //显示时分秒
-            binding.speedSlider.setLabelFormatter { value: kotlin.Float ->
+            binding.slider.setLabelFormatter { value: kotlin.Float ->
                 CommonUtil.convertSecondsToTime(
                     (value / 1000).toLong()
                 )
             }
-            binding.speedSlider.addOnChangeListener { _, value, fromUser ->
-                binding.currentTimeText.text = CommonUtil.convertSecondsToTime((value / 1000).toLong())
+            binding.slider.addOnChangeListener { _, value, fromUser ->
+                binding.tvTime.text = CommonUtil.convertSecondsToTime((value / 1000).toLong())
                 if (fromUser) {
                     // Polling stops while the user drags, so the runnable does not overwrite the
                     // thumb. onStopTrackingTouch posts it again.
-                    binding.videoPlayer.removeCallbacks(durRunnable)
-                    binding.videoPlayer.seekTo((value / speed).toInt())
+                    binding.videoView.removeCallbacks(durRunnable)
+                    binding.videoView.seekTo((value / speed).toInt())
                 }
             }
-            binding.speedSlider.addOnSliderTouchListener(object : Slider.OnSliderTouchListener {
+            binding.slider.addOnSliderTouchListener(object : Slider.OnSliderTouchListener {
                 @SuppressLint("RestrictedApi")
                 override fun onStartTrackingTouch(slider: Slider) {
-                    binding.videoPlayer.pause()
-                    binding.playButton.setImageResource(R.mipmap.ic_play)
+                    binding.videoView.pause()
+                    binding.btnPlay.setImageResource(R.mipmap.ic_play)
                 }
 
                 @SuppressLint("RestrictedApi")
                 override fun onStopTrackingTouch(slider: Slider) {
-                    binding.videoPlayer.start()
-                    binding.playButton.setImageResource(R.mipmap.ic_pause)
-                    binding.videoPlayer.post(durRunnable)
+                    binding.videoView.start()
+                    binding.btnPlay.setImageResource(R.mipmap.ic_pause)
+                    binding.videoView.post(durRunnable)
                 }
             })
         }
         // 循环播放
-        binding.videoPlayer.setOnCompletionListener { player ->
+        binding.videoView.setOnCompletionListener { player ->
             player.start()
         }
-        binding.videoPlayer.setOnErrorListener { _, _, _ ->
+        binding.videoView.setOnErrorListener { _, _, _ ->
             val dialog = CenterDialog(
                 this@VideoChangeSpeedActivity, R.layout.dialog_show_tip1,
                 intArrayOf(R.id.dialog_bt_ok), false
@@ -164,14 +172,14 @@ class VideoChangeSpeedActivity : AppCompatActivity() {
             true
         }
 
-        binding.saveVideoButton.setOnClickListener {
+        binding.btnSaveVideo.setOnClickListener {
             // Non-VIP users get one trial. The flag is only set after a successful export, so a
             // failed export does not use up the trial. Users who are not logged in get no dialog
             // and no toast here.
             if (NewVipUtil.isNotVip(this) && NewVipUtil.isUseVideoChangeSpeed()) {
                 if (!NewVipUtil.isNotLogin(this)) {
                     NewVipUtil.showVipDialog(this)
-                    ToastUtils.c("已无试用次数，开通VIP无限使用")
+                    ToastUtils.showShort("已无试用次数，开通VIP无限使用")
                 }
                 return@setOnClickListener
             }
@@ -186,20 +194,20 @@ class VideoChangeSpeedActivity : AppCompatActivity() {
 
     private fun initAdapter() {
         val layoutManager = GridLayoutManager(this, 5)
-        binding.speedList.layoutManager = layoutManager
+        binding.rvSpeed.layoutManager = layoutManager
         val videoSpeedAdapter = VideoSpeedAdapter(VideoSpeedBean.getVideoSpeedList())
-        binding.speedList.adapter = videoSpeedAdapter
+        binding.rvSpeed.adapter = videoSpeedAdapter
         videoSpeedAdapter.setOnItemClickListener(object : VideoSpeedAdapter.OnItemClickListener {
             override fun onItemClick(position: Int, speedValue: Float) {
                 // Reloading the URI is what re-triggers the prepared listener. Changing speed
                 // alone would not update the PlaybackParams, the duration text or the slider
                 // range.
                 speed = speedValue
-                binding.videoPlayer.setVideoURI(selVideo!!.uri)
-                binding.videoPlayer.start()
+                binding.videoView.setVideoURI(selVideo!!.uri)
+                binding.videoView.start()
                 // The full list is redrawn so the previously highlighted speed loses its
                 // selection.
-                videoSpeedAdapter.setPositionIndex(position)
+                videoSpeedAdapter.positionIndex = position
                 videoSpeedAdapter.notifyDataSetChanged()
             }
         })
@@ -219,12 +227,12 @@ class VideoChangeSpeedActivity : AppCompatActivity() {
 
     private fun saveVideo(destFileName: String, videoPath: String) {
         /*处理需要用到的权限*/
-        if (!k2.h_2.a(this, k2.d_2.a_2.a)) {
+        if (!XXPermissions.isGranted(this, Permission.Group.STORAGE)) {
             // This stored flag separates a repeat request, which goes straight to the system
             // request, from the first one, which shows an explanatory dialog before asking.
-            if (o_2.c().b("isRequestPermission")) {
-                ToastUtils.c("请给予存储权限以正常使用应用")
-                k2.h_2.g(this, k2.d_2.a_2.a)
+            if (SPUtils.getInstance().getBoolean("isRequestPermission")) {
+                ToastUtils.showShort("请给予存储权限以正常使用应用")
+                XXPermissions.startPermissionActivity(this, Permission.Group.STORAGE)
             } else {
                 val dialog = CenterDialog(
                     this@VideoChangeSpeedActivity, R.layout.dialog_show_tip,
@@ -234,12 +242,12 @@ class VideoChangeSpeedActivity : AppCompatActivity() {
                     override fun onCenterItemClick(dialog: CenterDialog, view: View) {
                         when (view.id) {
                             R.id.dialog_bt_ok -> {
-                                k2.h_2(this@VideoChangeSpeedActivity).apply {
-                                    c(*k2.d_2.a_2.a)
-                                    c = object : k2.b_2 {
+                                XXPermissions.with(this@VideoChangeSpeedActivity).apply {
+                                    permission(*Permission.Group.STORAGE)
+                                    interceptor(object : IPermissionInterceptor {
                                         override fun requestPermissions(
                                             activity: Activity?,
-                                            callback: k2.c_2?,
+                                            callback: OnPermissionCallback?,
                                             allPermissions: MutableList<String>?
                                         ) {
                                             super.requestPermissions(activity, callback, allPermissions)
@@ -248,17 +256,17 @@ class VideoChangeSpeedActivity : AppCompatActivity() {
                                             popNotification = PopNotification.show(text.replace(" ", ""))
                                                 .noAutoDismiss()
                                         }
-                                    }
-                                    e(object : k2.c_2 {
+                                    })
+                                    request(object : OnPermissionCallback {
                                         override fun onDenied(
                                             permissions: MutableList<String>,
                                             never: Boolean
                                         ) {
                                             // Recorded on denial, so the next save skips the
                                             // explanatory dialog.
-                                            o_2.c().i("isRequestPermission", true)
+                                            SPUtils.getInstance().put("isRequestPermission", true)
                                             if (never) {
-                                                k2.h_2.f(this@VideoChangeSpeedActivity, permissions)
+                                                XXPermissions.startPermissionActivity(this@VideoChangeSpeedActivity, permissions)
                                             }
                                             popNotification?.dismiss()
                                         }
@@ -294,11 +302,11 @@ class VideoChangeSpeedActivity : AppCompatActivity() {
             if (videoFile.exists()) {
                 videoFile.delete()
             }
-            t0.i_2.a(FFmpegUtils.changePTS(videoPath, videoFile.absolutePath, speed)) { session ->
+            FFmpegKit.executeWithArgumentsAsync(FFmpegUtils.changePTS(videoPath, videoFile.absolutePath, speed)) { session ->
                 dialog.dismiss()
                 // The Work row, media scan and player screen are only produced on success. On
                 // failure the user only sees a toast.
-                if (session.k.a()) {
+                if (session.returnCode.isValueSuccess) {
                     if (NewVipUtil.isNotVip(this) && !NewVipUtil.isUseVideoChangeSpeed()) {
                         NewVipUtil.setSpIsUseVideoChangeSpeed()
                     }
@@ -310,13 +318,13 @@ class VideoChangeSpeedActivity : AppCompatActivity() {
                     work.fileType = WorkFileType.VIDEO
                     // The row id returned by the insert is stored back, so the player screen
                     // receives the persisted record.
-                    work.uid = AppDatabase.getInstance().getWorkDao().insertWork(work)
+                    work.uid = AppDatabase.getInstance().workDao.insertWork(work)
                     // Scanned so the new file shows up in the gallery.
                     MediaScannerConnection.scanFile(this, arrayOf(videoFile.absolutePath), null, null)
-                    ToastUtils.b("处理成功并保存到相册")
+                    ToastUtils.showLong("处理成功并保存到相册")
                     VideoPlayActivity.start(this, videoFile.name, work)
                 } else {
-                    ToastUtils.c("处理失败..")
+                    ToastUtils.showShort("处理失败..")
                 }
             }
             //显示进度
@@ -326,7 +334,7 @@ class VideoChangeSpeedActivity : AppCompatActivity() {
                         // The statistics time is divided by the source duration held by the
                         // prepared player. Example: 15000 / 60000 = 0.25, shown as 25%. The
                         // try/catch covers mp still being null.
-                        val progress = statistics.f.toFloat() / mp!!.duration
+                        val progress = statistics.time.toFloat() / mp!!.duration
                         // Early statistics with zero time are skipped, so the dialog keeps its
                         // initial text.
                         if (progress <= 0.0f) {
@@ -353,17 +361,17 @@ class VideoChangeSpeedActivity : AppCompatActivity() {
         private const val TAG = "VideoChangeSpeedActivit"
 
         fun start(act: Activity, title: String?) {
-            val picker = l2.a_2.a(
-                act,
-                GlideEngine.getInstance()
+            val picker = EasyPhotos.createAlbum(
+                act, false,
+                GlideEngine.instance
             ) // 参数说明：上下文、自定义的图片加载引擎
             // Picker settings are set before launching: the file provider authority, a limit of a
             // single item, and video only.
-            q2.a_2.h = "com.banshouren.yinpin.fileprovider"
-            q2.a_2.d = 1
-            picker.b("video")
-            q2.a_2.p = false
-            picker.d(object : n2.b_2() {
+            Setting.fileProviderAuthority = act.packageName + ".fileprovider"
+            Setting.count = 1
+            picker.filter("video")
+            Setting.showPuzzleMenu = false
+            picker.start(object : SelectCallback() {
                 override fun onResult(photos: ArrayList<Photo>, isOriginal: Boolean) {
                     // Nothing opens if the picker returns no selection. Only the first item is
                     // used.

@@ -1,8 +1,5 @@
 package com.cysator.yinpin.activity.video
 
-import album.AlbumPicker
-import albumcallback.AlbumSelectCallback
-import albumsetting.AlbumSetting
 import android.app.Activity
 import android.content.Intent
 import android.media.MediaPlayer
@@ -10,11 +7,18 @@ import android.media.MediaScannerConnection
 import android.os.Bundle
 import android.widget.FrameLayout
 import androidx.appcompat.app.AppCompatActivity
+import com.arthenica.ffmpegkit.FFmpegKit
 import com.arthenica.ffmpegkit.FFmpegKitConfig
+import com.arthenica.ffmpegkit.FFmpegSession
+import com.arthenica.ffmpegkit.ReturnCode
+import com.arthenica.ffmpegkit.Statistics
 import com.cysator.yinpin.R
 import com.blankj.utilcode.util.FileUtils
 import com.blankj.utilcode.util.ToastUtils
+import com.huantansheng.easyphotos.EasyPhotos
+import com.huantansheng.easyphotos.callback.SelectCallback
 import com.huantansheng.easyphotos.models.album.entity.Photo
+import com.huantansheng.easyphotos.setting.Setting
 import com.cysator.yinpin.activity.VideoPlayActivity
 import com.cysator.yinpin.constant.Constant
 import com.cysator.yinpin.database.AppDatabase
@@ -26,10 +30,6 @@ import com.cysator.yinpin.utils.NewVipUtil
 import com.cysator.yinpin.widget.CenterDialog
 import com.cysator.yinpin.widget.LoadingDialog
 import com.zackratos.ultimatebarx.ultimatebarx.statusBarOnly
-import ffmpeg.CommandRunner
-import ffmpeg.CommandSession
-import ffmpeg.CommandStatistics
-import ffmpeg.StatisticsListener
 import java.io.File
 import java.util.Locale
 
@@ -62,25 +62,25 @@ class VideoResizeActivity : AppCompatActivity() {
             color = getColor(R.color.status_bar)
             light = true
         }
-        binding.titleBar.titleText.text = title
-        binding.titleBar.backButton.setOnClickListener { finish() }
+        binding.navigation.tvTitle.text = title
+        binding.navigation.btnBack.setOnClickListener { finish() }
         initVideo()
     }
 
     private fun initVideo() {
-        binding.videoPlayer.setVideoURI(selVideo!!.uri)
-        binding.videoPlayer.requestFocus()
-        binding.videoPlayer.start()
-        binding.videoPlayer.setOnPreparedListener { mediaPlayer: MediaPlayer ->
+        binding.videoView.setVideoURI(selVideo!!.uri)
+        binding.videoView.requestFocus()
+        binding.videoView.start()
+        binding.videoView.setOnPreparedListener { mediaPlayer: MediaPlayer ->
             this.mp = mediaPlayer
             reLayoutVideoView(mediaPlayer)
         }
 
         // Restart on completion so the preview loops.
-        binding.videoPlayer.setOnCompletionListener{ mp ->
+        binding.videoView.setOnCompletionListener{ mp ->
             mp.start()
         }
-        binding.videoPlayer.setOnErrorListener { _: MediaPlayer?, _: Int, _: Int ->
+        binding.videoView.setOnErrorListener { _: MediaPlayer?, _: Int, _: Int ->
             val dialog = CenterDialog(
                 this@VideoResizeActivity, R.layout.dialog_show_tip,
                 intArrayOf(R.id.dialog_bt_dis, R.id.dialog_bt_ok), false
@@ -92,13 +92,13 @@ class VideoResizeActivity : AppCompatActivity() {
             // error action.
             true
         }
-        binding.confirmButton.setOnClickListener {
+        binding.btnConfirm.setOnClickListener {
             // A non-VIP user gets one trial of this feature. Once the trial flag is set, the click
             // stops here. The dialog and toast are shown only to logged-in users.
             if (NewVipUtil.isNotVip(this) && NewVipUtil.isUseVideoReSize()) {
                 if (!NewVipUtil.isNotLogin(this)) {
                     NewVipUtil.showVipDialog(this)
-                    ToastUtils.c("已无试用次数，开通VIP无限使用")
+                    ToastUtils.showShort("已无试用次数，开通VIP无限使用")
                 }
                 return@setOnClickListener
             }
@@ -109,15 +109,15 @@ class VideoResizeActivity : AppCompatActivity() {
     private fun reLayoutVideoView(mediaPlayer: MediaPlayer) {
         val videoHeight = mediaPlayer.videoHeight
         val videoWidth = mediaPlayer.videoWidth
-        val layoutParams = binding.videoContainer.layoutParams as FrameLayout.LayoutParams
+        val layoutParams = binding.flVideoContainer.layoutParams as FrameLayout.LayoutParams
         // Fit the video inside the container while keeping its aspect ratio. Portrait or square
         // videos take the full container height, landscape ones the full width. For example,
         // 1080×1920 in a 1600 px tall container gives a width of 1600 × 0.5625 = 900.
         if (videoHeight >= videoWidth) {
-            layoutParams.height = binding.containerLayout.height
+            layoutParams.height = binding.flContainer.height
             layoutParams.width = (layoutParams.height * (videoWidth.toFloat() / videoHeight)).toInt()
         } else {
-            layoutParams.width = binding.containerLayout.width
+            layoutParams.width = binding.flContainer.width
             layoutParams.height = (layoutParams.width * (videoHeight.toFloat() / videoWidth)).toInt()
         }
         // Scale factors from view pixels to video pixels
@@ -125,10 +125,10 @@ class VideoResizeActivity : AppCompatActivity() {
         // Both ratios are set only once the player is prepared. Until then they stay 0, and every
         // crop value computed from them is 0.
         ratioY = mediaPlayer.videoHeight.toFloat() / layoutParams.height
-        binding.videoContainer.layoutParams = layoutParams
+        binding.flVideoContainer.layoutParams = layoutParams
         // The crop overlay is refreshed after the new size is applied, so it lays itself out
         // against the resized container.
-        binding.areaCutView.refresh()
+        binding.cutView.refresh()
     }
 
     private fun rmVideoWatermark() {
@@ -138,10 +138,10 @@ class VideoResizeActivity : AppCompatActivity() {
         // Map the crop rectangle from on-screen view pixels to source video pixels. With a
         // 1080×1920 video shown 900×1600, both ratios are 1.2, so a 100 px view offset becomes 120
         // video pixels.
-        val xOffset = (binding.areaCutView.xOffset * ratioX).toInt()
-        val yOffset = (binding.areaCutView.yOffset * ratioY).toInt()
-        val cutWidth = (binding.areaCutView.cutWidth * ratioX).toInt()
-        val cutHeight = (binding.areaCutView.cutHeight * ratioY).toInt()
+        val xOffset = (binding.cutView.xOffset * ratioX).toInt()
+        val yOffset = (binding.cutView.yOffset * ratioY).toInt()
+        val cutWidth = (binding.cutView.cutWidth * ratioX).toInt()
+        val cutHeight = (binding.cutView.cutHeight * ratioY).toInt()
         // The output keeps the source file's extension, and the millisecond timestamp keeps names
         // distinct.
         val destFile = File(
@@ -152,14 +152,14 @@ class VideoResizeActivity : AppCompatActivity() {
             Locale.getDefault(), "crop=w=%d:h=%d:x=%d:y=%d",
             cutWidth, cutHeight, xOffset, yOffset
         )
-        CommandRunner.executeAsync(
+        FFmpegKit.executeWithArgumentsAsync(
             arrayOf(
                 "-y", "-i", selVideo!!.path, "-vf", cmd,
                 destFile.absolutePath
             )
-        ) { session: CommandSession ->
+        ) { session: FFmpegSession ->
             dialog.dismiss()
-            if (session.returnCode.isSuccess()) {
+            if (ReturnCode.isSuccess(session.returnCode)) {
                 // Mark the trial as used only after a successful run, so a failed run does not use
                 // it up.
                 if (NewVipUtil.isNotVip(this) && !NewVipUtil.isUseVideoReSize()) {
@@ -173,18 +173,18 @@ class VideoResizeActivity : AppCompatActivity() {
                 work.fileType = WorkFileType.VIDEO
                 // Keep the row id returned by the insert, so the Work passed to the player refers
                 // to the stored record.
-                work.uid = AppDatabase.getInstance().getWorkDao().insertWork(work)
+                work.uid = AppDatabase.getInstance().workDao.insertWork(work)
                 // Scan the new file so it appears in the device's media library.
                 MediaScannerConnection.scanFile(this, arrayOf(destFile.absolutePath), null, null)
-                ToastUtils.c("处理成功并保存到相册")
+                ToastUtils.showShort("处理成功并保存到相册")
                 VideoPlayActivity.start(this, FileUtils.getFileName(destFile), work)
             } else {
-                ToastUtils.c("处理失败..")
+                ToastUtils.showShort("处理失败..")
             }
         }
         // The listener is installed after the command is queued. It posts to the UI thread because
         // the dialog is a view.
-        FFmpegKitConfig.g = StatisticsListener { statistics: CommandStatistics ->
+        FFmpegKitConfig.enableStatisticsCallback { statistics: Statistics ->
             runOnUiThread {
                 // Any exception here is logged and ignored, so a bad statistics update never ends
                 // the run.
@@ -192,7 +192,7 @@ class VideoResizeActivity : AppCompatActivity() {
                     val f = statistics.time
                     // This is the fraction of the source duration processed so far. The result is
                     // clamped to 100% below, and non-positive values skip the update.
-                    val progress = f / mp!!.duration
+                    val progress = f.toFloat() / mp!!.duration
                     if (progress <= 0) return@runOnUiThread
                     dialog.setContent(String.format(Locale.getDefault(), "处理中，请稍等(%d%%)..",
                         if (100 < progress * 100) 100 else (progress * 100).toInt()
@@ -206,19 +206,19 @@ class VideoResizeActivity : AppCompatActivity() {
     public override fun onRestart() {
         super.onRestart()
         // Resume the preview when returning to this screen.
-        binding.videoPlayer.start()
+        binding.videoView.start()
     }
 
     companion object {
         const val PARAM_TITLE = "param_title"
         const val PARAM_VIDEO = "param_video"
         fun start(act: Activity, title: String?) {
-            val photoPicker = act.let { AlbumPicker.createAlbum(it, GlideEngine.getInstance()) }
-            AlbumSetting.fileProviderAuthority = "com.banshouren.yinpin.fileprovider"
-            AlbumSetting.count = 1
+            val photoPicker = act.let { EasyPhotos.createAlbum(it, false, GlideEngine.instance) }
+            Setting.fileProviderAuthority = act.packageName + ".fileprovider"
+            Setting.count = 1
             photoPicker.filter("video")
-            AlbumSetting.showCleanMenu = false
-            photoPicker.start(object : AlbumSelectCallback() {
+            Setting.showCleanMenu = false
+            photoPicker.start(object : SelectCallback() {
                 override fun onResult(photos: ArrayList<Photo>, isOriginal: Boolean) {
                     // Only the first selected item is used, since the picker allows a single
                     // selection.
