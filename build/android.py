@@ -211,9 +211,11 @@ def main():
     included_sources(sys.argv[2:])
     aars = sorted(glob.glob(os.path.join(T, "aars", "*.aar")))
     stamp = os.path.join(T, "classes", ".aars-unpacked")
-    if not os.path.exists(stamp):
+    names = "\n".join(os.path.basename(a) for a in aars)
+    if not os.path.exists(stamp) or open(stamp).read() != names:
         unpack_classes(aars)
-        open(stamp, "w").close()
+        with open(stamp, "w") as f:
+            f.write(names)
     libs = aar_dirs([a for a in aars if not os.path.basename(a).startswith("monitor-")])
     linked, arrays = link(libs)
     library_r(libs, linked, arrays)
