@@ -22,10 +22,10 @@ public final class ActivityAudioSeparateBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final ImageView actButton;
+  public final ImageView btnAct;
 
   @NonNull
-  public final AppCompatButton saveButton;
+  public final AppCompatButton btnSave;
 
   @NonNull
   public final LayoutNavigationBinding navigation;
@@ -34,27 +34,27 @@ public final class ActivityAudioSeparateBinding implements ViewBinding {
   public final Slider slider;
 
   @NonNull
-  public final TextView audioNameText;
+  public final TextView tvAudioName;
 
   @NonNull
-  public final TextView currentTimeText;
+  public final TextView tvCurTime;
 
   @NonNull
-  public final TextView durationText;
+  public final TextView tvDuration;
 
   public ActivityAudioSeparateBinding(@NonNull ConstraintLayout rootView,
-      @NonNull ImageView actButton, @NonNull AppCompatButton saveButton,
+      @NonNull ImageView btnAct, @NonNull AppCompatButton btnSave,
       @NonNull LayoutNavigationBinding navigation, @NonNull Slider slider,
-      @NonNull TextView audioNameText, @NonNull TextView currentTimeText,
-      @NonNull TextView durationText) {
+      @NonNull TextView tvAudioName, @NonNull TextView tvCurTime,
+      @NonNull TextView tvDuration) {
     this.rootView = rootView;
-    this.actButton = actButton;
-    this.saveButton = saveButton;
+    this.btnAct = btnAct;
+    this.btnSave = btnSave;
     this.navigation = navigation;
     this.slider = slider;
-    this.audioNameText = audioNameText;
-    this.currentTimeText = currentTimeText;
-    this.durationText = durationText;
+    this.tvAudioName = tvAudioName;
+    this.tvCurTime = tvCurTime;
+    this.tvDuration = tvDuration;
   }
 
   @Override
@@ -76,14 +76,14 @@ public final class ActivityAudioSeparateBinding implements ViewBinding {
     // names it.
     missingId: {
       id = R.id.btn_act;
-      ImageView actButton = ViewBindings.findChildViewById(rootView, id);
-      if (actButton == null) {
+      ImageView btnAct = ViewBindings.findChildViewById(rootView, id);
+      if (btnAct == null) {
         break missingId;
       }
 
       id = R.id.btn_save;
-      AppCompatButton saveButton = ViewBindings.findChildViewById(rootView, id);
-      if (saveButton == null) {
+      AppCompatButton btnSave = ViewBindings.findChildViewById(rootView, id);
+      if (btnSave == null) {
         break missingId;
       }
 
@@ -103,27 +103,27 @@ public final class ActivityAudioSeparateBinding implements ViewBinding {
       }
 
       id = R.id.tv_audio_name;
-      TextView audioNameText = ViewBindings.findChildViewById(rootView, id);
-      if (audioNameText == null) {
+      TextView tvAudioName = ViewBindings.findChildViewById(rootView, id);
+      if (tvAudioName == null) {
         break missingId;
       }
 
       id = R.id.tv_cur_time;
-      TextView currentTimeText = ViewBindings.findChildViewById(rootView, id);
-      if (currentTimeText == null) {
+      TextView tvCurTime = ViewBindings.findChildViewById(rootView, id);
+      if (tvCurTime == null) {
         break missingId;
       }
 
       id = R.id.tv_duration;
-      TextView durationText = ViewBindings.findChildViewById(rootView, id);
-      if (durationText == null) {
+      TextView tvDuration = ViewBindings.findChildViewById(rootView, id);
+      if (tvDuration == null) {
         break missingId;
       }
 
       // The cast assumes the layout's top element is a ConstraintLayout; a different root type
       // fails with ClassCastException.
-      return new ActivityAudioSeparateBinding((ConstraintLayout) rootView, actButton, saveButton,
-          binding_navigation, slider, audioNameText, currentTimeText, durationText);
+      return new ActivityAudioSeparateBinding((ConstraintLayout) rootView, btnAct, btnSave,
+          binding_navigation, slider, tvAudioName, tvCurTime, tvDuration);
     }
     // Reached only after a break, so id is always the id of the first lookup that returned null.
     String missingId = rootView.getResources().getResourceName(id);
