@@ -12,8 +12,8 @@ import android.view.inputmethod.InputMethodManager
 
 import com.cysator.yinpin.R
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.k
-import com.blankj.utilcode.util.x
+import com.blankj.utilcode.util.KeyboardUtils
+import com.blankj.utilcode.util.Utils
 import com.cysator.yinpin.databinding.DialogEditBinding
 
 class CenterEditDialog : Dialog {
@@ -44,7 +44,7 @@ class CenterEditDialog : Dialog {
     override fun dismiss() {
         val view: View = binding.dialogEtText
         // A null service is tolerated: the keyboard step is skipped and the dialog still closes.
-        val imm = x.a().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager?
+        val imm = Utils.getApp().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager?
         imm?.hideSoftInputFromWindow(view.windowToken, 0)
         // The dismiss runs 100 ms after hiding the keyboard, on the edit view's handler; binding
         // must already exist, so dismiss before onCreate throws.
@@ -68,7 +68,7 @@ class CenterEditDialog : Dialog {
             val text =
                 binding.dialogEtText.text.toString().trim()
             if (TextUtils.isEmpty(text)) {
-                ToastUtils.c("输入不能为空")
+                ToastUtils.showShort("输入不能为空")
                 return@setOnClickListener
             }
             if (listener != null) {
@@ -115,7 +115,7 @@ class CenterEditDialog : Dialog {
         // 延迟获取焦点并显示软键盘
         binding.dialogEtText.postDelayed({
             binding.dialogEtText.requestFocus()
-            k.a(binding.dialogEtText)
+            KeyboardUtils.showSoftInput(binding.dialogEtText)
         }, 100)
     }
 

@@ -8,8 +8,8 @@ import android.text.TextUtils
 import android.widget.LinearLayout
 
 import com.cysator.yinpin.R
-import com.blankj.utilcode.util.p_2
-import com.blankj.utilcode.util.q_2
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.SizeUtils
 import com.cysator.yinpin.databinding.DialogProgressBinding
 
 /**
@@ -34,9 +34,8 @@ class ProgressDialog : Dialog {
         setContentView(binding.root)
         val containerView = findViewById<LinearLayout>(R.id.container)
         val layoutParams = containerView.layoutParams
-        // Container width is the value from p_2.a() minus q_2.a(40f), leaving a margin on either
-        // side.
-        layoutParams.width = p_2.a() - q_2.a(40f)
+        // Container width is the screen width minus 40 dp, leaving a margin on either side.
+        layoutParams.width = ScreenUtils.getScreenWidth() - SizeUtils.dp2px(40f)
         containerView.layoutParams = layoutParams
         setCanceledOnTouchOutside(false)
         // An empty or null content keeps the layout's default tip text.
