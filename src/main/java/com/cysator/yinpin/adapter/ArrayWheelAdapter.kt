@@ -1,8 +1,8 @@
 package com.cysator.yinpin.adapter
 
-import wheel.WheelItemAdapter
+import com.contrarywind.adapter.WheelAdapter
 
-class ArrayWheelAdapter<T>(private val items: List<T>) : WheelItemAdapter<T> {
+class ArrayWheelAdapter<T>(private val items: List<T>) : WheelAdapter<T> {
     override fun getItemsCount(): Int {
         return items.size
     }
@@ -14,7 +14,7 @@ class ArrayWheelAdapter<T>(private val items: List<T>) : WheelItemAdapter<T> {
     /**
      * Returns -1 when the value is absent; matching uses equals, so the first equal item wins.
      */
-    fun indexOf(o: T): Int {
+    override fun indexOf(o: T): Int {
         return items.indexOf(o)
     }
 

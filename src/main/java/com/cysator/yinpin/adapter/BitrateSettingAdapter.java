@@ -34,6 +34,7 @@ public class BitrateSettingAdapter extends RecyclerView.Adapter<BitrateSettingAd
     public int selectedPosition = -1;
 
     public interface OnItemClickListener {
+        void onItemClick(int index);
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {
@@ -65,7 +66,7 @@ public class BitrateSettingAdapter extends RecyclerView.Adapter<BitrateSettingAd
         holder.selectIcon.setSelected(position == selectedPosition);
         // The click listener captures this position at bind time, so the adapter must be notified
         // when items move, or clicks report stale indices.
-        holder.itemView.setOnClickListener(new SettingClickListener(this, position, 1));
+        holder.itemView.setOnClickListener(v -> onItemClickListener.onItemClick(position));
     }
 
     @NonNull

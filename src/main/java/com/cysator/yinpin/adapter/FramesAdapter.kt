@@ -8,17 +8,18 @@ import android.widget.ImageView
 
 import androidx.recyclerview.widget.RecyclerView
 
-import com.blankj.utilcode.util.q_2
+import com.blankj.utilcode.util.SizeUtils
+import com.bumptech.glide.Glide
 import com.cysator.yinpin.databinding.ItemFramesBinding
 
 class FramesAdapter(private val context: Context) :
     RecyclerView.Adapter<FramesAdapter.FrameVH>() {
     private val list = mutableListOf<String>()
     /**
-     * Default item width from 35 converted by q_2.a; setItemWidth only applies to rows bound
+     * Default item width from 35 converted by SizeUtils.dp2px; setItemWidth only applies to rows bound
      * afterwards.
      */
-    private var mWidth = q_2.a(35F)
+    private var mWidth = SizeUtils.dp2px(35F)
 
     /**
      * Throws if position is outside the current list; the list is not grown here.
@@ -40,8 +41,8 @@ class FramesAdapter(private val context: Context) :
     }
 
     override fun onBindViewHolder(holder: FrameVH, position: Int) {
-        com.bumptech.glide.b_2.e(holder.ivFrame.context)
-            .l().x(list[position]).w(holder.ivFrame)
+        Glide.with(holder.ivFrame.context)
+            .asDrawable().load(list[position]).into(holder.ivFrame)
         // The width is applied on every bind because recycled views may carry another width.
         val layoutParams = holder.ivFrame.layoutParams
         layoutParams.width = mWidth

@@ -33,6 +33,7 @@ public class FramesSettingAdapter extends RecyclerView.Adapter<FramesSettingAdap
     public int selectedPosition = -1;
 
     public interface OnItemClickListener {
+        void onItemClick(int index);
     }
     public class ViewHolder extends RecyclerView.ViewHolder{
         public TextView valueView;

@@ -16,11 +16,12 @@ import android.widget.LinearLayout
 
 import androidx.recyclerview.widget.RecyclerView
 
-import b1.m_2
 
 import com.blankj.utilcode.util.TimeUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.request.RequestOptions
 import com.cysator.yinpin.databinding.ItemAudioBinding
 import com.cysator.yinpin.interfaces.OnAudioSelectListener
 import com.cysator.yinpin.model.LocalMedia
@@ -33,7 +34,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 
-import r1.e_2
 
 @SuppressLint("NotifyDataSetChanged")
 class LocalAudioAdapter(private val context: Context, private val maxSelectCount: Int) :
@@ -105,7 +105,7 @@ class LocalAudioAdapter(private val context: Context, private val maxSelectCount
             if (bitmap != null) {
                 Glide.with(context).clear(holder.ivThumbnail)
                 Glide.with(context).asBitmap().load(bitmap as Bitmap?)
-                    .apply(e_2.q(m_2.a)).h()
+                    .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL)).centerCrop()
                     .into(holder.ivThumbnail)
                 // The bitmap is also kept as the view tag, which holds a reference to it for as
                 // long as the view lives.
@@ -149,7 +149,7 @@ class LocalAudioAdapter(private val context: Context, private val maxSelectCount
             } else {
                 //判断是否超过最大选择数
                 if (selLocalMediaList.size >= maxSelectCount) {
-                    ToastUtils.c("最多选择${maxSelectCount}个")
+                    ToastUtils.showShort("最多选择${maxSelectCount}个")
                     return@setOnClickListener
                 }
                 //当前音频未被选中则加入已选中集合
@@ -182,7 +182,7 @@ class LocalAudioAdapter(private val context: Context, private val maxSelectCount
             } else {
                 //判断是否超过最大选择数
                 if (selLocalMediaList.size >= maxSelectCount) {
-                    ToastUtils.c("最多选择${maxSelectCount}个")
+                    ToastUtils.showShort("最多选择${maxSelectCount}个")
                     return@setOnClickListener
                 }
                 //当前音频未被选中则加入已选中集合

@@ -34,15 +34,20 @@ class M3u8PickAdapter(private val m3u8FileList: List<String>) :
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val fileName = com.blankj.utilcode.util.i_2.k(m3u8FileList[position])
+        val fileName = com.blankj.utilcode.util.FileUtils.getFileName(m3u8FileList[position])
         holder.tvFileName.text = fileName
         // The click handler is attached only if the listener was set before this row was bound;
         // setting it later leaves existing rows without it.
         if (onItemClickListener != null) {
-            holder.tvConfirm.setOnClickListener {
-                // Passes the full path, while the row shows only the name from i_2.k.
-                onItemClickListener!!.onItemClick(m3u8FileList[position])
-            }
+            holder.tvConfirm.setOnClickListener(SettingClickListener(this, position, 1))
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun onConfirmClick(adapter: M3u8PickAdapter, position: Int, view: View) {
+            // Passes the full path, while the row shows only the name from FileUtils.getFileName.
+            adapter.onItemClickListener!!.onItemClick(adapter.m3u8FileList[position])
         }
     }
 

@@ -34,6 +34,7 @@ public class ResolvingPowerAdapter extends RecyclerView.Adapter<ResolvingPowerAd
     public int selectedPosition = -1;
 
     public interface OnItemClickListener {
+        void onItemClick(int index);
     }
     public class ViewHolder extends RecyclerView.ViewHolder{
         public TextView resolutionView;

@@ -97,7 +97,7 @@ class SelAudioAdapter(private val context: Context) : RecyclerView.Adapter<SelAu
             // At least one clip always remains, so editAudio always has an element to fall back
             // to.
             if (selAudioList.size <= 1){
-                ToastUtils.c("最少保留1个音频")
+                ToastUtils.showShort("最少保留1个音频")
                 return@setOnClickListener
             }
             val remove = selAudioList.removeAt(position)

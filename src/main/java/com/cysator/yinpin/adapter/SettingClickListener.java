@@ -44,8 +44,8 @@ public final class SettingClickListener implements View.OnClickListener {
                 framesSettingAdapter.notifyDataSetChanged();
                 // The view keeps the chosen index and the rate as text, for example 25.0 becomes
                 // "25.0".
-                framesSettingView.selectedPosition = clickedPosition;
-                framesSettingView.frameRate = String.valueOf(framesList.get(clickedPosition));
+                framesSettingView.selectedIndex = clickedPosition;
+                framesSettingView.originalFrameRate = String.valueOf(framesList.get(clickedPosition));
                 return;
             }
             case 1:
@@ -69,7 +69,7 @@ public final class SettingClickListener implements View.OnClickListener {
                 // the chosen index.
                 resolutionSettingView.height = resolutionList.get(clickedPosition).getHeight();
                 resolutionSettingView.width = resolutionList.get(clickedPosition).getWidth();
-                resolutionSettingView.selectedPosition = clickedPosition;
+                resolutionSettingView.selectedIndex = clickedPosition;
                 return;
             }
         }
