@@ -26,7 +26,7 @@ suspend fun AudioPickActivity.queryAll(filenameFilter: String): List<LocalMedia>
             MediaStore.Audio.Media.DATE_ADDED
         )
         // The sort is by DATE_MODIFIED with the newest first, but DATE_MODIFIED is not in the
-        // projection and dateModified is stored as 0.
+        // projection.
         val sortOrder = "${MediaStore.Audio.Media.DATE_MODIFIED} DESC"
         contentResolver.query(
             MediaStore.Audio.Media.EXTERNAL_CONTENT_URI,
@@ -81,18 +81,18 @@ suspend fun AudioPickActivity.queryAll(filenameFilter: String): List<LocalMedia>
                 val musicFile = LocalMedia(
                     id = id,
                     path = path,
-                    dataPath = dataPath,
-                    filename = fileName,
-                    title = "",
+                    realPath = dataPath,
+                    fileName = fileName,
+                    parentFolderName = null,
                     duration = duration,
                     mimeType = mimeType,
-                    isMute = 0,
-                    isLover = 0,
+                    width = 0,
+                    height = 0,
                     size = size,
-                    dateModified = 0,
-                    dateAdded = dateAdded,
-                    startTime = 0,
-                    endTime = duration
+                    bucketId = 0,
+                    dateAddedTime = dateAdded,
+                    cropL = 0,
+                    cropR = duration
                 )
                 audios.add(musicFile)
             }
@@ -171,18 +171,18 @@ suspend fun AudioPickActivity.queryAllByType(musicOrderType: Int, isReverse: Boo
                     LocalMedia(
                         id = id,
                         path = path,
-                        dataPath = dataPath,
-                        filename = fileName,
-                        title = "",
+                        realPath = dataPath,
+                        fileName = fileName,
+                        parentFolderName = null,
                         duration = duration,
                         mimeType = mimeType,
-                        isMute = 0,
-                        isLover = 0,
+                        width = 0,
+                        height = 0,
                         size = size,
-                        dateModified = 0,
-                        dateAdded = cursor.getLong(dateAddedIndex),
-                        startTime = 0,
-                        endTime = duration
+                        bucketId = 0,
+                        dateAddedTime = cursor.getLong(dateAddedIndex),
+                        cropL = 0,
+                        cropR = duration
                     )
                 )
             }

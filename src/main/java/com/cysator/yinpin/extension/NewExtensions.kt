@@ -71,14 +71,19 @@ suspend fun NewAudioEditActivity.queryAll(filenameFilter: String): MutableList<L
                     audio.add(
                         LocalMedia(
                             id = id,
-                            localPath = playUrl,
-                            path = path,
-                            displayName = displayName,
-                            mimeType = mimeType,
+                            path = playUrl,
+                            realPath = path,
+                            fileName = displayName,
+                            parentFolderName = null,
                             duration = duration,
+                            mimeType = mimeType,
+                            width = 0,
+                            height = 0,
                             size = size,
-                            dateAdded = cursor.getLong(dateAddedCol),
-                            originDuration = duration
+                            bucketId = 0,
+                            dateAddedTime = cursor.getLong(dateAddedCol),
+                            cropL = 0,
+                            cropR = duration
                         )
                     )
                 }
@@ -149,14 +154,19 @@ suspend fun NewAudioEditActivity.queryAllByType(musicOrderType: Int, isReverse: 
                     audio.add(
                         LocalMedia(
                             id = id,
-                            localPath = playUrl,
-                            path = path,
-                            displayName = displayName,
-                            mimeType = mimeType,
+                            path = playUrl,
+                            realPath = path,
+                            fileName = displayName,
+                            parentFolderName = null,
                             duration = duration,
+                            mimeType = mimeType,
+                            width = 0,
+                            height = 0,
                             size = size,
-                            dateAdded = cursor.getLong(dateAddedCol),
-                            originDuration = duration
+                            bucketId = 0,
+                            dateAddedTime = cursor.getLong(dateAddedCol),
+                            cropL = 0,
+                            cropR = duration
                         )
                     )
                 }
