@@ -258,7 +258,7 @@ class AudioConcatActivity : AppCompatActivity() {
                         val progress = min(100, (rate * 100).toInt())
                         circleProgressDialog?.let { dialog ->
                             LogUtils.i(">>>进度》》$progress")
-                            dialog.binding.circleProgress.setProgress(progress)
+                            dialog.binding.progressBar.setProgress(progress)
                         }
                     } catch (e: Exception) {
                         e.printStackTrace()

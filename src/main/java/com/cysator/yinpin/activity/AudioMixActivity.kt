@@ -50,7 +50,7 @@ class AudioMixActivity : AppCompatActivity() {
                 // Runs after concatenation succeeds. The total time is read from the looped temp
                 // file, and isConcat forces "shortest", so the mix ends when the looped file or
                 // the longest clip ends, whichever comes first.
-                mixAudio(concatPathArr, CommonUtil.getMusicSumTime(destTempFile.absolutePath), true)
+                mixAudio(concatPathArr, CommonUtil.getMusicSumTime(destTempFile.absolutePath).toLong(), true)
             }
         }
     }

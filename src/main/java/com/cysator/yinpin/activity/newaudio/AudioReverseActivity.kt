@@ -141,9 +141,9 @@ class AudioReverseActivity : AppCompatActivity() {
     fun setPlaying(playing: Boolean) {
         isPlaying = playing
         if (isPlaying) {
-            binding.btnAct.setImageResource(R.mipmap.ic_audio_pause)
+            binding.actButton.setImageResource(R.mipmap.ic_audio_pause)
         } else {
-            binding.btnAct.setImageResource(R.mipmap.ic_audio_play)
+            binding.actButton.setImageResource(R.mipmap.ic_audio_play)
         }
     }
 
@@ -189,8 +189,8 @@ class AudioReverseActivity : AppCompatActivity() {
         totalDuration = ceil((audioFormat.getLong(MediaFormat.KEY_DURATION) / 1_000_000).toDouble()).toInt()
 
         selAudio?.let {
-            binding.tvDuration.text = CommonUtil.formatDurationTime(selAudio?.duration!!)
-            binding.tvAudioName.text = FileUtils.getFileNameNoExtension(it.fileName)
+            binding.durationText.text = CommonUtil.formatDurationTime(selAudio?.duration!!)
+            binding.audioNameText.text = FileUtils.getFileNameNoExtension(it.fileName)
 
             // 设置播放资源
             mediaPlayer = MediaPlayer.create(this, Uri.parse(selAudio?.path))
@@ -216,11 +216,11 @@ class AudioReverseActivity : AppCompatActivity() {
         binding.root.post(durRunnable)
 
 
-        binding.btnAct.setOnClickListener {
+        binding.actButton.setOnClickListener {
             onPlayButtonClick()
         }
 
-        binding.btnSave.setOnClickListener {
+        binding.saveButton.setOnClickListener {
             onAudioSeparateClick()
         }
     }
@@ -281,7 +281,7 @@ class AudioReverseActivity : AppCompatActivity() {
         value: Float,
         fromUser: Boolean
     ) {
-        binding.tvCurTime.text = CommonUtil.formatDurationTime(value.toLong())
+        binding.currentTimeText.text = CommonUtil.formatDurationTime(value.toLong())
 
         // 是否由用户触发
         if (fromUser) {
