@@ -92,7 +92,7 @@ class VipActivity : AppCompatActivity() {
                         // strings would put "9" ahead of "30". selectedPosition is an index into
                         // this sorted order.
                         vipMenuList.sortWith { o1: VipMenu, o2: VipMenu ->
-                            o2.gMoeny.toFloat().compareTo(o1.gMoeny.toFloat())
+                            o2.getgMoeny().toFloat().compareTo(o1.getgMoeny().toFloat())
                         }
                         if (vipMenuList.size > 0) {
                             // selectedPosition starts at 0, so on first load the most expensive
@@ -144,9 +144,9 @@ class VipActivity : AppCompatActivity() {
             return
         }
         if (isWechatPay) {
-            WeChatpay(selectedVipMenu!!.gId)
+            WeChatpay(selectedVipMenu!!.getgId())
         } else {
-            Alipay(selectedVipMenu!!.gId)
+            Alipay(selectedVipMenu!!.getgId())
         }
     }
 
@@ -353,10 +353,10 @@ class VipActivity : AppCompatActivity() {
                 }else{
                     holder.ivNew.visibility = View.INVISIBLE
                 }
-                holder.tvTitle.text = menu.gName
+                holder.tvTitle.text = menu.getgName()
 
-                holder.tvPrice.text = String.format("%s元", menu.gMoeny)
-                holder.tvPrice1.text = String.format("原价%s元", menu.gMoeny_original)
+                holder.tvPrice.text = String.format("%s元", menu.getgMoeny())
+                holder.tvPrice1.text = String.format("原价%s元", menu.getgMoeny_original())
                 // Assigning flags replaces all of the paint's existing flags with strike-through
                 // alone.
                 holder.tvPrice1.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
