@@ -6,12 +6,10 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
-import android.widget.FrameLayout
 import android.widget.TextView
 
 import androidx.recyclerview.widget.RecyclerView
 
-import com.blankj.utilcode.util.FileUtils
 import com.blankj.utilcode.util.TimeUtils
 import com.cysator.yinpin.R
 import com.cysator.yinpin.activity.AudioPlayActivity
@@ -37,11 +35,9 @@ class WorkListAdapter(private val activity: Activity) : RecyclerView.Adapter<Wor
     }
 
     inner class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        var flCb: FrameLayout = itemView.findViewById(R.id.fl_cb)
         var cb: CheckBox = itemView.findViewById(R.id.cb)
         var tvFileName: TextView = itemView.findViewById(R.id.tv_file_name)
         var tvTime: TextView = itemView.findViewById(R.id.tv_time)
-        var tvSize: TextView = itemView.findViewById(R.id.tv_size)
     }
 
     fun setEditing(editing: Boolean) {
@@ -70,9 +66,9 @@ class WorkListAdapter(private val activity: Activity) : RecyclerView.Adapter<Wor
         val work = workList[position]
         holder.tvFileName.text = work.fileName
         holder.tvTime.text = TimeUtils.millis2String(work.time)
-        holder.tvSize.text = FileUtils.getSize(work.localSavePath)
-        holder.flCb.visibility = if (editing) View.VISIBLE else View.GONE
+        holder.cb.visibility = if (editing) View.VISIBLE else View.GONE
         holder.cb.isChecked = selWorkList.contains(work)
+        holder.cb.setOnClickListener { toggleSelect(work) }
         holder.itemView.setOnClickListener {
             if (editing) {
                 toggleSelect(work)
