@@ -3,6 +3,7 @@ package app.settings;
 import android.widget.ImageView;
 
 import com.cysator.yinpin.adapter.BitrateSettingAdapter;
+import com.cysator.yinpin.model.BitrateSettingBean;
 
 import java.util.List;
 import java.util.Objects;
@@ -36,7 +37,9 @@ public final class BitrateItemClickListener implements BitrateSettingAdapter.OnI
         // valid position in the bitrate list.
         adapter.selectedPosition = index;
         adapter.notifyDataSetChanged();
-        // items is held here but never read in this method.
         bitrateView.selectedIndex = index;
+        // Confirm reports originalValue, so the chosen row's bitrate is put there, as the frame rate
+        // and resolution rows do through SettingClickListener.
+        bitrateView.originalValue = ((BitrateSettingBean) items.get(index)).getValue();
     }
 }
