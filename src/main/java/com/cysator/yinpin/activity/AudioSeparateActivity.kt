@@ -48,9 +48,9 @@ class AudioSeparateActivity : AppCompatActivity() {
     private fun setPlaying(play: Boolean) {
         isPlaying = play
         if (play) {
-            binding.actButton.setImageResource(R.mipmap.ic_audio_pause)
+            binding.btnAct.setImageResource(R.mipmap.ic_audio_pause)
         } else {
-            binding.actButton.setImageResource(R.mipmap.ic_audio_play)
+            binding.btnAct.setImageResource(R.mipmap.ic_audio_play)
         }
     }
 
@@ -89,8 +89,8 @@ class AudioSeparateActivity : AppCompatActivity() {
 
         selAudio?.run {
             binding.run {
-                durationText.text = CommonUtil.formatDurationTime(duration)
-                audioNameText.text = FileUtils.getFileNameNoExtension(fileName)
+                tvDuration.text = CommonUtil.formatDurationTime(duration)
+                tvAudioName.text = FileUtils.getFileNameNoExtension(fileName)
             }
             mediaPlayer = MediaPlayer.create(this@AudioSeparateActivity, Uri.parse(path))
             mediaPlayer?.run {
@@ -104,7 +104,7 @@ class AudioSeparateActivity : AppCompatActivity() {
                         CommonUtil.formatDurationTime(value.toLong())
                     }
                     slider.addOnChangeListener { _, value, fromUser ->
-                        binding.currentTimeText.text =
+                        binding.tvCurTime.text =
                             CommonUtil.formatDurationTime(value.toLong())
                         if (fromUser) {
                             // Dragging stops the polling loop so it does not overwrite the user's
@@ -149,7 +149,7 @@ class AudioSeparateActivity : AppCompatActivity() {
         }
         binding.root.post(durRunnable)
 
-        binding.actButton.setOnClickListener {
+        binding.btnAct.setOnClickListener {
             if (isPlaying) {
                 mediaPlayer?.pause()
                 setPlaying(false)
@@ -161,7 +161,7 @@ class AudioSeparateActivity : AppCompatActivity() {
                 setPlaying(true)
             }
         }
-        binding.saveButton.setOnClickListener(AudioSeparateClickListener(this, 1))
+        binding.btnSave.setOnClickListener(AudioSeparateClickListener(this, 1))
     }
 
     private fun onBackClick(view: View) {

@@ -141,9 +141,9 @@ class AudioReverseActivity : AppCompatActivity() {
     fun setPlaying(playing: Boolean) {
         isPlaying = playing
         if (isPlaying) {
-            binding.actButton.setImageResource(R.mipmap.ic_audio_pause)
+            binding.btnAct.setImageResource(R.mipmap.ic_audio_pause)
         } else {
-            binding.actButton.setImageResource(R.mipmap.ic_audio_play)
+            binding.btnAct.setImageResource(R.mipmap.ic_audio_play)
         }
     }
 
@@ -189,8 +189,8 @@ class AudioReverseActivity : AppCompatActivity() {
         totalDuration = ceil((audioFormat.getLong(MediaFormat.KEY_DURATION) / 1_000_000).toDouble()).toInt()
 
         selAudio?.let {
-            binding.durationText.text = CommonUtil.formatDurationTime(selAudio?.duration!!)
-            binding.audioNameText.text = FileUtils.getFileNameNoExtension(it.fileName)
+            binding.tvDuration.text = CommonUtil.formatDurationTime(selAudio?.duration!!)
+            binding.tvAudioName.text = FileUtils.getFileNameNoExtension(it.fileName)
 
             // 设置播放资源
             mediaPlayer = MediaPlayer.create(this, Uri.parse(selAudio?.path))
@@ -216,11 +216,11 @@ class AudioReverseActivity : AppCompatActivity() {
         binding.root.post(durRunnable)
 
 
-        binding.actButton.setOnClickListener {
+        binding.btnAct.setOnClickListener {
             onPlayButtonClick()
         }
 
-        binding.saveButton.setOnClickListener {
+        binding.btnSave.setOnClickListener {
             onAudioSeparateClick()
         }
     }
@@ -281,7 +281,7 @@ class AudioReverseActivity : AppCompatActivity() {
         value: Float,
         fromUser: Boolean
     ) {
-        binding.currentTimeText.text = CommonUtil.formatDurationTime(value.toLong())
+        binding.tvCurTime.text = CommonUtil.formatDurationTime(value.toLong())
 
         // 是否由用户触发
         if (fromUser) {
