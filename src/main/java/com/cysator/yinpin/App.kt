@@ -4,10 +4,11 @@ import android.app.Application
 import com.kongzue.dialogx.DialogX
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
+import com.zlw.main.recorderlib.RecordManager
 
 /**
  * The Application: holds itself for the database and the WeChat API the screens share, and starts
- * DialogX, whose notifications the permission prompts show.
+ * DialogX, whose notifications the permission prompts show, and the recorder.
  */
 class App : Application() {
 
@@ -15,6 +16,7 @@ class App : Application() {
         super.onCreate()
         instance = this
         DialogX.init(this)
+        RecordManager.getInstance().init(this, false)
         wxApi = WXAPIFactory.createWXAPI(this, WX_APP_ID, true)
         wxApi.registerApp(WX_APP_ID)
     }
