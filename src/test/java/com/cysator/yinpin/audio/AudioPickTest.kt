@@ -135,9 +135,25 @@ internal object AudioFlow {
         return find(view)?.text?.toString()
     }
 
-    /** The free try is spent: a tip dialog or the VIP dialog is the latest dialog. */
-    fun latestDialogText(id: Int): String? =
-        ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<TextView>(id)?.text?.toString()
+    /**
+     * The free try is spent: without a login the save shows the login tip, logged in (not VIP) it
+     * shows the VIP dialog and its toast; either way no job runs and nothing is opened.
+     */
+    fun secondUseIsGated(act: Activity, save: View) {
+        val saved = File(com.cysator.yinpin.constant.Constant.DEST_FILE_DIR).list()!!.size
+        save.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("请先登录账号", ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.dialog_tv_text).text.toString())
+        ShadowDialog.getLatestDialog().dismiss()
+        SPUtils.getInstance("sp_name_login").put("key_user_uuid", "user-1")
+        save.performClick()
+        assertEquals("已无试用次数，开通VIP无限使用", toast())
+        assertTrue(ShadowDialog.getLatestDialog().isShowing && ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_ok) != null)
+        Thread.sleep(500)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(shadowOf(act).peekNextStartedActivity())
+        assertEquals(saved, File(com.cysator.yinpin.constant.Constant.DEST_FILE_DIR).list()!!.size)
+    }
 }
 
 @RunWith(RobolectricTestRunner::class)
