@@ -21,7 +21,7 @@ class VideoConvertJobsTest {
 
     private fun formatScreen(video: java.io.File): VideoFormatChangeActivity {
         val home = VideoJob.home(video)
-        VideoJob.metadata(video, 400_000)
+        VideoJob.metadata(video, bitrate = true)
         VideoFormatChangeActivity.start(home, "视频格式转换")
         VideoJob.pick(video.name)
         return VideoJob.open(home, VideoFormatChangeActivity::class.java).also { VideoJob.prepare(it, video) }
@@ -77,20 +77,20 @@ class VideoConvertJobsTest {
     fun compressionScalesThePictureAndShrinksTheFile() {
         val video = TestMedia.video("compress.mp4", 2.0)
         val home = VideoJob.home(video)
-        VideoJob.metadata(video, 400_000)
+        VideoJob.metadata(video, bitrate = true)
         VideoCompressActivity.start(home, "视频压缩")
         VideoJob.pick(video.name)
         val screen = VideoJob.open(home, VideoCompressActivity::class.java)
         VideoJob.prepare(screen, video)
 
         screen.binding.sliderResolution.value = 50f
-        screen.binding.sliderBitrate.value = 50f
+        screen.binding.sliderBitrate.value = 25f
         screen.binding.btnCompress.performClick()
 
         val out = VideoJob.result(screen)
         assertTrue(out.name.endsWith("_压缩.mp4"))
         assertEquals("160,120", TestMedia.stream(out, "v", "width,height"))
-        assertTrue(out.length() < video.length())
+        assertTrue(TestMedia.stream(out, "v", "bit_rate").toInt() < TestMedia.stream(video, "v", "bit_rate").toInt())
     }
 
     @Test

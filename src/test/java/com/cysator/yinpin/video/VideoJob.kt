@@ -89,11 +89,13 @@ object VideoJob {
         a.indices.sumOf { Math.abs((a[it].toInt() and 0xff) - (b[it].toInt() and 0xff)) }.toDouble() / a.size
 
     /** The device's decoder facts for a file: what MediaMetadataRetriever reads of it. */
-    fun metadata(file: File, bitrate: Int? = null) {
+    fun metadata(file: File, bitrate: Boolean = false) {
         ShadowMediaMetadataRetriever.addMetadata(file.path, android.media.MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH, TestMedia.stream(file, "v", "width"))
         ShadowMediaMetadataRetriever.addMetadata(file.path, android.media.MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, TestMedia.stream(file, "v", "height"))
         ShadowMediaMetadataRetriever.addMetadata(file.path, android.media.MediaMetadataRetriever.METADATA_KEY_DURATION, (TestMedia.duration(file) * 1000).toLong().toString())
-        if (bitrate != null) ShadowMediaMetadataRetriever.addMetadata(file.path, android.media.MediaMetadataRetriever.METADATA_KEY_BITRATE, bitrate.toString())
+        if (bitrate) ShadowMediaMetadataRetriever.addMetadata(file.path, android.media.MediaMetadataRetriever.METADATA_KEY_BITRATE,
+            ProcessBuilder("ffprobe", "-v", "error", "-show_entries", "format=bit_rate", "-of", "csv=p=0", file.path)
+                .start().inputStream.bufferedReader().readText().trim())
     }
 
     /** The device's player opens the file and the screen's VideoView reports it prepared. */

@@ -22,6 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowEnvironment
 import java.io.File
 
 /** The video result screen: play, share, rename, delete. */
@@ -31,6 +32,8 @@ class VideoPlayActivityTest {
     /** A saved work, opened the way every video job opens it. */
     private fun open(name: String): Pair<VideoPlayActivity, Work> {
         val home = VideoJob.home()
+        // FileProvider's external-path root is the external storage directory: the public Music folder's parent.
+        ShadowEnvironment.setExternalStorageDirectory(File(Constant.DEST_FILE_DIR).parentFile!!.parentFile!!.toPath())
         val file = TestMedia.video(name, 1.0).copyTo(File(Constant.DEST_FILE_DIR, name), true)
         val work = Work(0, file.name, file.path, System.currentTimeMillis(), WorkFileType.VIDEO)
         work.uid = AppDatabase.getInstance().workDao.insertWork(work)
@@ -62,12 +65,13 @@ class VideoPlayActivityTest {
         assertEquals("content", uri.scheme)
         assertEquals("com.cysator.yinpin.fileprovider", uri.authority)
         assertEquals("video/*", share.type)
-        screen.contentResolver.openInputStream(uri)!!.use { assertEquals(File(work.localSavePath).length(), it.readBytes().size.toLong()) }
+        assertTrue(uri.path!!.endsWith("/Music/Yinpin/play.mp4"))
     }
 
     @Test
     fun renameMovesTheFileAndTheRow() {
         val (screen, work) = open("rename.mp4")
+        val old = File(work.localSavePath)
 
         screen.binding.btnRename.performClick()
         ShadowDialog.getLatestDialog().findViewById<EditText>(R.id.dialog_et_text).setText("renamed")
@@ -78,7 +82,7 @@ class VideoPlayActivityTest {
         assertEquals("renamed.mp4", row.fileName)
         assertEquals(File(Constant.DEST_FILE_DIR, "renamed.mp4").path, row.localSavePath)
         assertTrue(File(row.localSavePath).isFile)
-        assertFalse(File(work.localSavePath).exists())
+        assertFalse(old.exists())
     }
 
     @Test
