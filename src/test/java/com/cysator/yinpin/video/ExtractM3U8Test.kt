@@ -24,8 +24,7 @@ import java.io.File
 class ExtractM3U8Test {
 
     private fun screen(): Pair<ExtractM3U8Activity, ActivityExtractM3U8Binding> {
-        val home = VideoJob.home()
-        ExtractM3U8Activity.start(home)
+        val home = VideoJob.grid(item = { it.llExtractM3u8 })
         val screen = VideoJob.open(home, ExtractM3U8Activity::class.java)
         return screen to VideoJob.bindingOf(screen)
     }

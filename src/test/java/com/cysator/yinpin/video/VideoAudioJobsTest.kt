@@ -27,8 +27,7 @@ class VideoAudioJobsTest {
     @Test
     fun videoToAudioSavesTheSoundTrackAsMp3() {
         val video = TestMedia.video("extract.mp4", 2.0)
-        val home = VideoJob.home(video)
-        VideoExtractAudioActivity.start(home)
+        val home = VideoJob.grid(video, item = { it.llAudioExtraction })
         VideoJob.pick(video.name)
         val screen = VideoJob.open(home, VideoExtractAudioActivity::class.java)
         VideoJob.prepare(screen, video)
@@ -46,8 +45,7 @@ class VideoAudioJobsTest {
     fun addMusicMixesThePickedAudioIntoTheVideo() {
         val video = TestMedia.video("integrate.mp4", 2.0)
         val music = TestMedia.audio("music.mp3", 3.0)
-        val home = VideoJob.home(video)
-        VideoIntegrateAudioActivity.start(home)
+        val home = VideoJob.grid(video, item = { it.llAudioVideo })
         VideoJob.pick(video.name)
         val screen = VideoJob.open(home, VideoIntegrateAudioActivity::class.java)
         VideoJob.prepare(screen, video)

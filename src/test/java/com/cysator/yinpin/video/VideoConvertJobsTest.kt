@@ -20,9 +20,8 @@ import org.robolectric.Shadows.shadowOf
 class VideoConvertJobsTest {
 
     private fun formatScreen(video: java.io.File): VideoFormatChangeActivity {
-        val home = VideoJob.home(video)
+        val home = VideoJob.grid(video, item = { it.llVideoFormat })
         VideoJob.metadata(video, bitrate = true)
-        VideoFormatChangeActivity.start(home, "视频格式转换")
         VideoJob.pick(video.name)
         return VideoJob.open(home, VideoFormatChangeActivity::class.java).also { VideoJob.prepare(it, video) }
     }
@@ -76,9 +75,8 @@ class VideoConvertJobsTest {
     @Test
     fun compressionScalesThePictureAndShrinksTheFile() {
         val video = TestMedia.video("compress.mp4", 2.0)
-        val home = VideoJob.home(video)
+        val home = VideoJob.grid(video, item = { it.llVideoCompress })
         VideoJob.metadata(video, bitrate = true)
-        VideoCompressActivity.start(home, "视频压缩")
         VideoJob.pick(video.name)
         val screen = VideoJob.open(home, VideoCompressActivity::class.java)
         VideoJob.prepare(screen, video)
@@ -96,8 +94,7 @@ class VideoConvertJobsTest {
     @Test
     fun speedChangeScalesTheLength() {
         val video = TestMedia.video("speed.mp4", 4.0)
-        val home = VideoJob.home(video)
-        VideoChangeSpeedActivity.start(home, "视频调速")
+        val home = VideoJob.grid(video, item = { it.llVideoChangeSpeed })
         VideoJob.pick(video.name)
         val screen = VideoJob.open(home, VideoChangeSpeedActivity::class.java)
         VideoJob.prepare(screen, video)

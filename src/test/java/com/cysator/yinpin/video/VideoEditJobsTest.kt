@@ -38,8 +38,7 @@ class VideoEditJobsTest {
     @Test
     fun cutKeepsTheChosenRange() {
         val video = TestMedia.video("cut.mp4", 4.0)
-        val home = VideoJob.home(video)
-        VideoCutActivity.start(home, "视频裁剪")
+        val home = VideoJob.grid(video, item = { it.llVideoCrop })
         VideoJob.pick(video.name)
         val screen = VideoJob.open(home, VideoCutActivity::class.java)
         VideoJob.prepare(screen, video)
@@ -57,8 +56,7 @@ class VideoEditJobsTest {
     @Test
     fun cropWritesTheBoxSize() {
         val video = TestMedia.video("crop.mp4", 1.0)
-        val home = VideoJob.home(video)
-        VideoResizeActivity.start(home, "视频边框")
+        val home = VideoJob.grid(video, item = { it.llVideoReSize })
         VideoJob.pick(video.name)
         val screen = VideoJob.open(home, VideoResizeActivity::class.java)
         VideoJob.prepare(screen, video)
@@ -78,8 +76,7 @@ class VideoEditJobsTest {
     @Test
     fun watermarkRemovalWritesTheDelogoOutput() {
         val video = TestMedia.video("watermark.mp4", 2.0)
-        val home = VideoJob.home(video)
-        VideoRmWatermarkActivity.start(home, "视频抹除水印")
+        val home = VideoJob.grid(video, item = { it.llRmWatermark })
         VideoJob.pick(video.name)
         val screen = VideoJob.open(home, VideoRmWatermarkActivity::class.java)
         VideoJob.prepare(screen, video)
@@ -97,9 +94,8 @@ class VideoEditJobsTest {
     fun joinMergesTheVideosThenSavesTheTrimmedResult() {
         val first = TestMedia.video("join1.mp4", 2.0)
         val second = TestMedia.video("join2.mp4", 2.0)
-        val home = VideoJob.home(first, second)
+        val home = VideoJob.grid(first, second, item = { it.llVideoSplicing })
         VideoJob.metadata(first)
-        VideoSplicingActivity.start(home, "视频拼接")
         VideoJob.pick(first.name, second.name)
         val screen = VideoJob.open(home, VideoSplicingActivity::class.java)
         val binding = VideoJob.bindingOf<ActivityVideoSplicingBinding>(screen)
@@ -120,8 +116,7 @@ class VideoEditJobsTest {
     @Test
     fun joinWithFewerThanTwoVideosAsksAgain() {
         val first = TestMedia.video("alone.mp4", 1.0)
-        val home = VideoJob.home(first)
-        VideoSplicingActivity.start(home, "视频拼接")
+        val home = VideoJob.grid(first, item = { it.llVideoSplicing })
         val firstDialog = ShadowAlertDialog.getLatestAlertDialog()
         VideoJob.pick(first.name)
 

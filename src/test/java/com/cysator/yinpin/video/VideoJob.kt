@@ -52,6 +52,18 @@ object VideoJob {
         return Robolectric.buildActivity(Activity::class.java).setup().get()
     }
 
+    /**
+     * The same fresh install started at the home screen, whose grid item for the tool is tapped
+     * (storage permission, then the album picker).
+     */
+    fun grid(vararg videos: File, item: (com.cysator.yinpin.databinding.ActivityMainBinding) -> View): Activity {
+        home(*videos)
+        val main = Robolectric.buildActivity(com.cysator.yinpin.activity.MainActivity::class.java).setup().get()
+        item(bindingOf(main)).performClick()
+        TestMedia.waitUntil { true }
+        return main
+    }
+
     /** Ticks the named items in the album stand-in's dialog and presses OK. */
     fun pick(vararg names: String) {
         TestMedia.waitUntil { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true }
