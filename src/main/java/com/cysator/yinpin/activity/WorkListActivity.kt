@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.LinearLayoutManager
 import com.cysator.yinpin.R
 import com.blankj.utilcode.util.ToastUtils
 import com.cysator.yinpin.adapter.WorkListAdapter
@@ -69,6 +70,7 @@ class WorkListActivity : AppCompatActivity() {
             binding.navigation.tvTitle.text = "视频作品"
         }
         adapter = WorkListAdapter(this)
+        binding.recyclerView.layoutManager = LinearLayoutManager(this)
         binding.recyclerView.adapter = adapter
         // The adapter can switch edit mode itself, and this routes it through setEditing so the
         // button text and bottom bar stay in sync.
