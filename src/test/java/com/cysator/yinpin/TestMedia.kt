@@ -6,15 +6,20 @@ import android.database.Cursor
 import android.database.sqlite.SQLiteDatabase
 import android.net.Uri
 import android.os.Looper
+import androidx.core.content.FileProvider
+import com.cysator.yinpin.constant.Constant
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
+import org.robolectric.util.ReflectionHelpers
 import java.io.File
 
 /** Test media made with Debian's ffmpeg, and the host's parts (MediaStore, MediaPlayer sources). */
 object TestMedia {
-    val dir: File = File(System.getProperty("java.io.tmpdir"), "yinpin-media").apply { mkdirs() }
+    /** One folder per test JVM, so runs side by side do not write each other's inputs. */
+    val dir: File = java.nio.file.Files.createTempDirectory("yinpin-media").toFile()
 
     private fun run(vararg cmd: String): String {
         val process = ProcessBuilder(*cmd).redirectErrorStream(true).start()
@@ -45,6 +50,16 @@ object TestMedia {
     /** Lets MediaPlayer open the file under Robolectric. */
     fun playable(path: String, durationMs: Int) {
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(path), ShadowMediaPlayer.MediaInfo(durationMs, 0))
+    }
+
+    /**
+     * Puts the public Music folder (Constant.DEST_FILE_DIR) under Robolectric's external storage,
+     * the FileProvider's external-path root, and drops the roots FileProvider cached for an
+     * earlier test in this JVM.
+     */
+    fun shareRoot() {
+        ShadowEnvironment.setExternalStorageDirectory(File(Constant.DEST_FILE_DIR).parentFile!!.parentFile!!.toPath())
+        ReflectionHelpers.setStaticField(FileProvider::class.java, "sCache", HashMap<String, Any>())
     }
 
     /** Runs the main looper until the condition holds (the FFmpeg work runs on other threads). */

@@ -27,7 +27,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowMediaPlayer
 import java.io.File
 
@@ -72,8 +71,7 @@ class AudioPlayTest {
 
     @Test
     fun shareSendsTheFileThroughTheFileProvider() {
-        // Robolectric's public Music folder lies outside its external storage: put it under it.
-        ShadowEnvironment.setExternalStorageDirectory(File(Constant.DEST_FILE_DIR).parentFile!!.parentFile!!.toPath())
+        TestMedia.shareRoot()
         click(R.id.btn_share)
         val chooser = shadowOf(screen).nextStartedActivity
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)

@@ -12,6 +12,8 @@ class WorkDaoTest {
     @Test
     fun historyTableKeepsWorksNewestFirstByTypeAndId() {
         val dao = AppDatabase.getInstance().workDao
+        // The database is one per JVM: rows other tests saved go first.
+        dao.getWorkList().forEach { dao.deleteWork(it) }
         val audio = Work("a.mp3", "/out/a.mp3", 1L)
         audio.uid = dao.insertWork(audio)
         val video = Work(0, "v.mp4", "/out/v.mp4", 2L, WorkFileType.VIDEO)

@@ -22,7 +22,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowEnvironment
 import java.io.File
 
 /** The video result screen: play, share, rename, delete. */
@@ -32,8 +31,7 @@ class VideoPlayActivityTest {
     /** A saved work, opened the way every video job opens it. */
     private fun open(name: String): Pair<VideoPlayActivity, Work> {
         val home = VideoJob.home()
-        // FileProvider's external-path root is the external storage directory: the public Music folder's parent.
-        ShadowEnvironment.setExternalStorageDirectory(File(Constant.DEST_FILE_DIR).parentFile!!.parentFile!!.toPath())
+        TestMedia.shareRoot()
         val file = TestMedia.video(name, 1.0).copyTo(File(Constant.DEST_FILE_DIR, name), true)
         val work = Work(0, file.name, file.path, System.currentTimeMillis(), WorkFileType.VIDEO)
         work.uid = AppDatabase.getInstance().workDao.insertWork(work)
