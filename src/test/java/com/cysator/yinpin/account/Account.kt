@@ -1,0 +1,64 @@
+package com.cysator.yinpin.account
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import backend.BackendStandIn
+import com.blankj.utilcode.util.SPUtils
+import com.cysator.yinpin.utils.NewVipUtil
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import java.net.ServerSocket
+
+/** What the account tests share: a clean start, a stored profile, the toast's text, clicks. */
+object Account {
+    /** SPUtils keeps its instances across tests: every store the account part reads starts empty. */
+    fun reset() {
+        BackendStandIn.start()
+        SPUtils.getInstance("sp_name_login").clear()
+        SPUtils.getInstance(NewVipUtil.SP_INSTANCE_IS_USE).clear()
+        SPUtils.getInstance().clear()
+    }
+
+    /** Stores a profile as WxLoginCallback does; only levels that do not pass the gate. */
+    fun signIn(uuid: String, level: Int, nick: String = "小明", timeLeft: String = "3天", head: String = "") {
+        require(level <= 0) { "no test sets a VIP level" }
+        SPUtils.getInstance("sp_name_login").run {
+            put("key_user_nick_name", nick)
+            put("key_user_head_img", head)
+            put("key_user_uuid", uuid)
+            put("key_user_vip_level", level)
+            put("key_user_vip_time_left", timeLeft)
+        }
+    }
+
+    /** utilcode's toasts carry their text in a custom view. */
+    fun toastText(): String? = ShadowToast.getLatestToast()?.view?.let { textIn(it) }
+
+    private fun textIn(view: View): String? = when (view) {
+        is TextView -> view.text.toString()
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { textIn(view.getChildAt(it)) }
+        else -> null
+    }
+
+    fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    fun Activity.click(id: Int) {
+        findViewById<View>(id).performClick()
+        idle()
+    }
+
+    /** Runs the block with the backend hosts pointing at a closed port. */
+    fun <T> unreachableBackend(block: () -> T): T {
+        val url = System.getProperty("backend.url")
+        val port = ServerSocket(0).use { it.localPort }
+        System.setProperty("backend.url", "http://127.0.0.1:$port")
+        try {
+            return block()
+        } finally {
+            System.setProperty("backend.url", url)
+        }
+    }
+}
