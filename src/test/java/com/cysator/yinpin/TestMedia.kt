@@ -68,7 +68,7 @@ class MediaStoreProvider : ContentProvider() {
 
     override fun onCreate(): Boolean {
         db = SQLiteDatabase.create(null)
-        db.execSQL("CREATE TABLE files (_id INTEGER PRIMARY KEY, _data TEXT, mime_type TEXT, duration INTEGER, _size INTEGER, _display_name TEXT, title TEXT, date_added INTEGER, date_modified INTEGER, media_type INTEGER, bucket_id TEXT, bucket_display_name TEXT, width INTEGER, height INTEGER, album TEXT, artist TEXT, album_id INTEGER)")
+        db.execSQL("CREATE TABLE files (_id INTEGER PRIMARY KEY, _data TEXT, mime_type TEXT, duration INTEGER, _size INTEGER, _display_name TEXT, title TEXT, date_added INTEGER, date_modified INTEGER, media_type INTEGER, bucket_id TEXT, bucket_display_name TEXT, width INTEGER, height INTEGER, album TEXT, artist TEXT, album_id INTEGER, orientation INTEGER)")
         return true
     }
 
@@ -98,7 +98,7 @@ class MediaStoreProvider : ContentProvider() {
                 put("_data", file.path); put("mime_type", mime); put("duration", durationMs); put("_size", file.length())
                 put("_display_name", file.name); put("title", file.nameWithoutExtension)
                 put("date_added", file.lastModified() / 1000); put("date_modified", file.lastModified() / 1000)
-                put("media_type", mediaType); put("bucket_id", file.parent); put("bucket_display_name", file.parentFile!!.name)
+                put("media_type", mediaType); put("bucket_id", file.parent!!.lowercase().hashCode()); put("bucket_display_name", file.parentFile!!.name)
             })
         }
     }

@@ -904,6 +904,7 @@ class NewAudioEditActivity : AppCompatActivity() {
             val audioAdapter = LocalAudioAdapter(this@NewAudioEditActivity, maxSelectCount)
 
             this@NewAudioEditActivity.adapter = audioAdapter
+            layoutManager = LinearLayoutManager(this@NewAudioEditActivity)
 
             audioAdapter.setOnAudioSelectListener(object : OnAudioSelectListener<LocalMedia> {
 
