@@ -46,7 +46,8 @@ class FormatConversionTest {
         var screen = open(5) // WAV
         screen.findViewById<android.view.View>(R.id.btn_save).performClick()
         val (work, wav) = AudioJobSupport.resultOf(screen)
-        assertTrue(work.fileName.endsWith("_格式转换.wav"))
+        // Saved as <date yyyy-MM-dd HH:mm:ss>_格式转换.<target>
+        assertTrue(work.fileName.matches(Regex("\\d{4}-\\d{2}-\\d{2} \\d{2}:\\d{2}:\\d{2}_格式转换\\.wav")))
         assertEquals("pcm_s16le", TestMedia.stream(wav, "a", "codec_name"))
 
         // Each conversion uses the one free try: clear it before the second.
