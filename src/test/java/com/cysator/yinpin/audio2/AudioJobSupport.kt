@@ -30,6 +30,13 @@ object AudioJobSupport {
         SPUtils.getInstance("sp_name_login").clear(true)
         SPUtils.getInstance().clear(true)
         File(Constant.DEST_FILE_DIR).listFiles()?.forEach { it.delete() }
+        clearWorks()
+    }
+
+    /** The database outlives a test in one JVM: leave no Work rows to the next test. */
+    fun clearWorks() {
+        val dao = AppDatabase.getInstance().workDao
+        dao.getWorkList().forEach { dao.deleteWorkById(it.uid) }
     }
 
     /** A selected audio as AudioPickActivity's query builds it: path is the content URI, realPath the file. */

@@ -20,6 +20,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -37,6 +38,9 @@ class AudioPlayTest {
     private var player: MediaPlayer? = null
     private lateinit var work: Work
     private lateinit var screen: AudioPlayActivity
+
+    @After
+    fun tearDown() = AudioJobSupport.clearWorks()
 
     @Before
     fun setUp() {

@@ -24,6 +24,7 @@ import com.google.android.material.slider.Slider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -40,6 +41,9 @@ import java.io.File
 /** The audio screens no home-grid entry reaches, started with their input as their code reads it. */
 @RunWith(RobolectricTestRunner::class)
 class AudioToolsTest {
+
+    @After
+    fun tearDown() = AudioJobSupport.clearWorks()
 
     @Before
     fun setUp() = AudioJobSupport.freshPrefs()

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,6 +24,9 @@ import org.robolectric.shadows.ShadowToast
 /** Audio format conversion: home grid -> picker -> FormatConversionActivity -> result screen. */
 @RunWith(RobolectricTestRunner::class)
 class FormatConversionTest {
+
+    @After
+    fun tearDown() = AudioJobSupport.clearWorks()
 
     @Before
     fun setUp() {

@@ -55,7 +55,10 @@ class RecordingTest {
     }
 
     @After
-    fun tearDown() = ShadowAudioRecord.clearSource()
+    fun tearDown() {
+        ShadowAudioRecord.clearSource()
+        AudioJobSupport.clearWorks()
+    }
 
     private fun open(): RecordingActivity {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()

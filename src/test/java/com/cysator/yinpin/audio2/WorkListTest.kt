@@ -18,6 +18,7 @@ import com.cysator.yinpin.database.WorkFileType
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -40,11 +41,13 @@ class WorkListTest {
         return Work(0, name, file.path, System.currentTimeMillis(), type).also { it.uid = dao.insertWork(it) }
     }
 
+    @After
+    fun tearDown() = AudioJobSupport.clearWorks()
+
     @Before
     fun setUp() {
         BackendStandIn.start()
         AudioJobSupport.freshPrefs()
-        dao.getWorkList().forEach { dao.deleteWorkById(it.uid) }
         works = listOf(work("a_1.mp3", WorkFileType.AUDIO), work("v_1.mp4", WorkFileType.VIDEO), work("a_2.wav", WorkFileType.AUDIO))
         val me = Robolectric.buildActivity(MeActivity::class.java).setup().get()
         me.findViewById<View>(R.id.btn_audio).performClick()
