@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,6 +24,9 @@ import org.robolectric.shadows.ShadowToast
 /** Audio format conversion: home grid -> picker -> FormatConversionActivity -> result screen. */
 @RunWith(RobolectricTestRunner::class)
 class FormatConversionTest {
+
+    @After
+    fun tearDown() = AudioJobSupport.clearWorks()
 
     @Before
     fun setUp() {
@@ -46,7 +50,8 @@ class FormatConversionTest {
         var screen = open(5) // WAV
         screen.findViewById<android.view.View>(R.id.btn_save).performClick()
         val (work, wav) = AudioJobSupport.resultOf(screen)
-        assertTrue(work.fileName.endsWith("_格式转换.wav"))
+        // Saved as <date yyyy-MM-dd HH:mm:ss>_格式转换.<target>
+        assertTrue(work.fileName.matches(Regex("\\d{4}-\\d{2}-\\d{2} \\d{2}:\\d{2}:\\d{2}_格式转换\\.wav")))
         assertEquals("pcm_s16le", TestMedia.stream(wav, "a", "codec_name"))
 
         // Each conversion uses the one free try: clear it before the second.
