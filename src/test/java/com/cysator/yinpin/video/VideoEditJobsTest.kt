@@ -95,7 +95,9 @@ class VideoEditJobsTest {
         val first = TestMedia.video("join1.mp4", 2.0)
         val second = TestMedia.video("join2.mp4", 2.0)
         val home = VideoJob.grid(first, second, item = { it.llVideoSplicing })
+        // The album lists both in MediaStore order, which may put either first.
         VideoJob.metadata(first)
+        VideoJob.metadata(second)
         VideoJob.pick(first.name, second.name)
         val screen = VideoJob.open(home, VideoSplicingActivity::class.java)
         val binding = VideoJob.bindingOf<ActivityVideoSplicingBinding>(screen)
