@@ -38,8 +38,8 @@ public final class BackendStandIn {
             server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
             server.createContext("/", exchange -> answer(exchange, values));
             server.start();
-            System.setProperty("backend.url", "http://127.0.0.1:" + server.getAddress().getPort());
         }
+        System.setProperty("backend.url", "http://127.0.0.1:" + server.getAddress().getPort());
         return System.getProperty("backend.url");
     }
 
