@@ -6,12 +6,18 @@ import android.database.Cursor
 import android.database.sqlite.SQLiteDatabase
 import android.net.Uri
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.core.content.FileProvider
+import com.blankj.utilcode.util.SPUtils
+import com.cysator.yinpin.utils.NewVipUtil
 import com.cysator.yinpin.constant.Constant
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.util.DataSource
 import org.robolectric.util.ReflectionHelpers
 import java.io.File
@@ -60,6 +66,21 @@ object TestMedia {
     fun shareRoot() {
         ShadowEnvironment.setExternalStorageDirectory(File(Constant.DEST_FILE_DIR).parentFile!!.parentFile!!.toPath())
         ReflectionHelpers.setStaticField(FileProvider::class.java, "sCache", HashMap<String, Any>())
+    }
+
+    /** Text of the latest toast: utilcode's ToastUtils shows it in a custom view. */
+    fun toast(): String? {
+        shadowOf(Looper.getMainLooper()).idle()
+        fun find(v: View): TextView? = v as? TextView
+            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        return ShadowToast.getLatestToast()?.view?.let { find(it) }?.text?.toString()
+    }
+
+    /** SPUtils keeps its instances across tests in one JVM: free-try flags, login and defaults start empty. */
+    fun clearPrefs() {
+        SPUtils.getInstance(NewVipUtil.SP_INSTANCE_IS_USE).clear(true)
+        SPUtils.getInstance("sp_name_login").clear(true)
+        SPUtils.getInstance().clear(true)
     }
 
     /** Runs the main looper until the condition holds (the FFmpeg work runs on other threads). */

@@ -1,5 +1,6 @@
 package com.cysator.yinpin.account
 
+import com.cysator.yinpin.TestMedia
 import android.app.Activity
 import android.os.Looper
 import android.view.View
@@ -17,9 +18,7 @@ object Account {
     /** SPUtils keeps its instances across tests: every store the account part reads starts empty. */
     fun reset() {
         BackendStandIn.start()
-        SPUtils.getInstance("sp_name_login").clear()
-        SPUtils.getInstance(NewVipUtil.SP_INSTANCE_IS_USE).clear()
-        SPUtils.getInstance().clear()
+        TestMedia.clearPrefs()
     }
 
     /** Stores a profile as WxLoginCallback does; only levels that do not pass the gate. */
@@ -35,13 +34,7 @@ object Account {
     }
 
     /** utilcode's toasts carry their text in a custom view. */
-    fun toastText(): String? = ShadowToast.getLatestToast()?.view?.let { textIn(it) }
-
-    private fun textIn(view: View): String? = when (view) {
-        is TextView -> view.text.toString()
-        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { textIn(view.getChildAt(it)) }
-        else -> null
-    }
+    fun toastText(): String? = TestMedia.toast()
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
 

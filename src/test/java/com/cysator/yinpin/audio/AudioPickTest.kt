@@ -46,9 +46,7 @@ internal object AudioFlow {
 
     /** A fresh device: no stored flags, storage granted, a MediaStore, the backend. */
     fun device() {
-        SPUtils.getInstance("spIntentIsUse").clear()
-        SPUtils.getInstance("sp_name_login").clear()
-        SPUtils.getInstance().clear()
+        TestMedia.clearPrefs()
         MediaFolderHolder.currentFolder = null
         shadowOf(RuntimeEnvironment.getApplication())
             .grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
@@ -127,13 +125,7 @@ internal object AudioFlow {
     }
 
     /** Text of the latest toast (utilcode shows it in a custom view). */
-    fun toast(): String? {
-        shadowOf(Looper.getMainLooper()).idle()
-        val view = ShadowToast.getLatestToast()?.view ?: return null
-        fun find(v: View): TextView? = v as? TextView
-            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-        return find(view)?.text?.toString()
-    }
+    fun toast(): String? = TestMedia.toast()
 
     /**
      * The free try is spent: without a login the save shows the login tip, logged in (not VIP) it

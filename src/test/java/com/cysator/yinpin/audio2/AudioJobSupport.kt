@@ -26,9 +26,7 @@ object AudioJobSupport {
 
     /** SPUtils keeps its instances across tests in one JVM: start each test with none used. */
     fun freshPrefs() {
-        SPUtils.getInstance("spIntentIsUse").clear(true)
-        SPUtils.getInstance("sp_name_login").clear(true)
-        SPUtils.getInstance().clear(true)
+        TestMedia.clearPrefs()
         File(Constant.DEST_FILE_DIR).listFiles()?.forEach { it.delete() }
         clearWorks()
     }
@@ -69,10 +67,7 @@ object AudioJobSupport {
     }
 
     /** The text of the latest utilcode toast (its text is in the toast's custom view). */
-    fun latestToast(): String? {
-        shadowOf(Looper.getMainLooper()).idle()
-        return ShadowToast.getLatestToast()?.view?.let { textIn(it) }
-    }
+    fun latestToast(): String? = TestMedia.toast()
 
     /** All texts shown by the latest dialog. */
     fun latestDialogTexts(): List<String> {
@@ -86,12 +81,6 @@ object AudioJobSupport {
         is TextView -> listOf(view.text.toString())
         is ViewGroup -> (0 until view.childCount).flatMap { textsIn(view.getChildAt(it)) }
         else -> emptyList()
-    }
-
-    private fun textIn(view: View): String? = when (view) {
-        is TextView -> view.text.toString()
-        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { textIn(view.getChildAt(it)) }
-        else -> null
     }
 
     /** Taps the item at the position of a laid-out list. */

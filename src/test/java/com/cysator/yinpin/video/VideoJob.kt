@@ -43,9 +43,7 @@ object VideoJob {
      * activity standing where the home screen calls the tool's start.
      */
     fun home(vararg videos: File): Activity {
-        SPUtils.getInstance(NewVipUtil.SP_INSTANCE_IS_USE).clear(true)
-        SPUtils.getInstance("sp_name_login").clear(true)
-        SPUtils.getInstance().clear(true)
+        TestMedia.clearPrefs()
         shadowOf(app).grantPermissions(*Permission.Group.STORAGE)
         val store = MediaStoreProvider.register()
         videos.forEach { store.add(it, 3, (TestMedia.duration(it) * 1000).toLong(), "video/mp4") }
@@ -147,12 +145,7 @@ object VideoJob {
     }
 
     /** Text of the latest toast (ToastUtils shows its text in a view of its own). */
-    fun toast(): String? {
-        TestMedia.waitUntil { true }
-        val toast = ShadowToast.getLatestToast() ?: return null
-        return ShadowToast.getTextOfLatestToast()?.takeIf { it.isNotEmpty() }
-            ?: toast.view?.let { v -> views(v).filterIsInstance<TextView>().joinToString("") { it.text } }
-    }
+    fun toast(): String? = TestMedia.toast()
 
     /** Waits for the screen to open the next one and returns that intent. */
     fun next(screen: Activity): Intent {
