@@ -106,6 +106,8 @@ class VideoEditJobsTest {
         TestMedia.waitUntil { shadowOf(view).onPreparedListener != null }
         val merged = File(shadowOf(view).videoURIString)
         assertTrue(merged.name.endsWith("_视频拼接.mp4"))
+        // Landscape input stays landscape, at the first video's size.
+        assertEquals("320,240", TestMedia.stream(merged, "v", "width,height"))
         VideoJob.prepare(screen, merged)
         binding.completeButton.performClick()
 

@@ -411,15 +411,15 @@ class VideoSplicingActivity : AppCompatActivity() {
             // sizes at 0.
             val width = verR!!.toInt()
             val height = verH!!.toInt()
-            // Only a rotation of "90" counts as portrait here; for other values both sides are set
-            // from the smaller dimension.
+            // Only a rotation of "90" counts as portrait here; for other values the picture is
+            // landscape, its larger side the width.
             if ("90" == rotation) {
                 //代表竖屏
                 videoWidth = min(width, height)
                 videoHeight = max(width, height)
             } else {
                 //代表横屏
-                videoWidth = min(width, height)
+                videoWidth = max(width, height)
                 videoHeight = min(width, height)
             }
             LogUtils.i("?????>>>$videoWidth///$videoHeight")
