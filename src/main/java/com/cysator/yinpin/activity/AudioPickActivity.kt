@@ -125,6 +125,8 @@ class AudioPickActivity : AppCompatActivity() {
             btnRight.setTextColor(getColor(R.color.white))
             btnRight.background =
                 ContextCompat.getDrawable(this@AudioPickActivity, R.drawable.shape_bg_corner_blue_8)
+            // Shown with 完成(n) once something is chosen.
+            btnRight.visibility = View.INVISIBLE
             btnRight.setOnClickListener {
                 // With a target Intent, the picked list is forwarded to it and this screen stays
                 // open. Without one, it is returned as the activity result and the screen

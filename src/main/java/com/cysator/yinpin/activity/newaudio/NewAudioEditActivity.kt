@@ -891,6 +891,8 @@ class NewAudioEditActivity : AppCompatActivity() {
 
             btnRight.setTextColor(getColor(R.color.white))
             btnRight.background = ContextCompat.getDrawable(this@NewAudioEditActivity, R.drawable.shape_bg_corner_blue_8)
+            // Shown with 完成(n) once something is chosen.
+            btnRight.visibility = View.INVISIBLE
 
             btnRight.setOnClickListener { onConfirmClick(this@NewAudioEditActivity, it) }
         }
