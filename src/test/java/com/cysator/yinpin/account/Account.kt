@@ -2,6 +2,8 @@ package com.cysator.yinpin.account
 
 import com.cysator.yinpin.TestMedia
 import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -9,6 +11,10 @@ import android.widget.TextView
 import backend.BackendStandIn
 import com.blankj.utilcode.util.SPUtils
 import com.cysator.yinpin.utils.NewVipUtil
+import com.tencent.mm.opensdk.channel.MMessageActV2
+import com.tencent.mm.opensdk.modelbase.BaseResp
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.net.ServerSocket
@@ -41,6 +47,25 @@ object Account {
     fun Activity.click(id: Int) {
         findViewById<View>(id).performClick()
         idle()
+    }
+
+    /** The WeChat app's part: its reply, sent as the SDK sends messages, to <package>.wxapi.<entry>. */
+    fun weChatReply(entry: String, resp: BaseResp): Intent {
+        val app = RuntimeEnvironment.getApplication()
+        MMessageActV2.send(app, MMessageActV2.Args().apply {
+            targetPkgName = app.packageName
+            targetClassName = "${app.packageName}.wxapi.$entry"
+            content = "weixin://sendresp?appid=YOUR_WECHAT_APP_ID"
+            bundle = Bundle().also { resp.toBundle(it) }
+        })
+        return shadowOf(app).nextStartedActivity.putExtra("wx_token_key", "com.tencent.mm.openapi.token")
+    }
+
+    /** Starts the activity that the package manager finds under the reply's component name. */
+    fun deliver(reply: Intent): Activity {
+        val info = RuntimeEnvironment.getApplication().packageManager.resolveActivity(reply, 0)!!.activityInfo
+        val cls = Class.forName(info.targetActivity ?: info.name).asSubclass(Activity::class.java)
+        return Robolectric.buildActivity(cls, reply).setup().get()
     }
 
     /** Runs the block with the backend hosts pointing at a closed port. */

@@ -2,9 +2,7 @@ package com.cysator.yinpin.account
 
 import android.app.Activity
 import android.content.Intent
-import android.os.Bundle
 import android.widget.CheckBox
-import org.robolectric.RuntimeEnvironment
 import com.banshouren.yinpin.wxapi.WXEntryActivity
 import com.blankj.utilcode.util.SPUtils
 import com.cysator.yinpin.R
@@ -12,7 +10,6 @@ import com.cysator.yinpin.TestMedia.waitUntil
 import com.cysator.yinpin.account.Account.click
 import com.cysator.yinpin.activity.LoginActivity
 import com.cysator.yinpin.activity.VipActivity
-import com.tencent.mm.opensdk.channel.MMessageActV2
 import com.tencent.mm.opensdk.modelmsg.SendAuth
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -31,18 +28,9 @@ class LoginTest {
     @Before
     fun setUp() = Account.reset()
 
-    /** The WeChat app's part: its reply to the sign-in request, sent as the SDK sends messages. */
-    private fun weChatReply(code: String): Intent {
-        val app = RuntimeEnvironment.getApplication()
-        val resp = SendAuth.Resp().apply { this.code = code; state = "login" }
-        MMessageActV2.send(app, MMessageActV2.Args().apply {
-            targetPkgName = app.packageName
-            targetClassName = WXEntryActivity::class.java.name
-            content = "weixin://sendresp?appid=YOUR_WECHAT_APP_ID"
-            bundle = Bundle().also { resp.toBundle(it) }
-        })
-        return shadowOf(app).nextStartedActivity.putExtra("wx_token_key", "com.tencent.mm.openapi.token")
-    }
+    /** The WeChat app's reply to the sign-in request, addressed as WeChat addresses it. */
+    private fun weChatReply(code: String): Intent =
+        Account.weChatReply("WXEntryActivity", SendAuth.Resp().apply { this.code = code; state = "login" })
 
     @Test
     fun theAgreementComesFirstThenWeChatIsAsked() {
@@ -72,7 +60,8 @@ class LoginTest {
         assertEquals(LoginActivity.REQUEST_CODE, forLogin.requestCode)
         val login = Robolectric.buildActivity(LoginActivity::class.java, forLogin.intent).setup().get()
 
-        val entry = Robolectric.buildActivity(WXEntryActivity::class.java, weChatReply("c1")).setup().get()
+        val entry = Account.deliver(weChatReply("c1"))
+        assertTrue(entry is WXEntryActivity)
         waitUntil { entry.isFinishing }
         val sp = SPUtils.getInstance("sp_name_login")
         assertEquals("user-c1", sp.getString("key_user_uuid"))
@@ -88,18 +77,9 @@ class LoginTest {
     @Test
     fun aCancelledReplyOrAFailedExchangeSignsNobodyIn() {
         val cancelled = SendAuth.Resp().apply { errCode = com.tencent.mm.opensdk.modelbase.BaseResp.ErrCode.ERR_USER_CANCEL }
-        val app = RuntimeEnvironment.getApplication()
-        MMessageActV2.send(app, MMessageActV2.Args().apply {
-            targetPkgName = app.packageName
-            targetClassName = WXEntryActivity::class.java.name
-            content = "weixin://sendresp?appid=YOUR_WECHAT_APP_ID"
-            bundle = Bundle().also { cancelled.toBundle(it) }
-        })
-        val intent = shadowOf(app).nextStartedActivity.putExtra("wx_token_key", "com.tencent.mm.openapi.token")
-        assertTrue(Robolectric.buildActivity(WXEntryActivity::class.java, intent).setup().get().isFinishing)
-
+        assertTrue(Account.deliver(Account.weChatReply("WXEntryActivity", cancelled)).isFinishing)
         Account.unreachableBackend {
-            val entry = Robolectric.buildActivity(WXEntryActivity::class.java, weChatReply("c2")).setup().get()
+            val entry = Account.deliver(weChatReply("c2"))
             waitUntil { entry.isFinishing }
         }
         assertTrue(SPUtils.getInstance("sp_name_login").all.isEmpty())

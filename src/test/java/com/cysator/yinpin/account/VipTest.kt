@@ -7,6 +7,11 @@ import com.cysator.yinpin.R
 import com.cysator.yinpin.TestMedia.waitUntil
 import com.cysator.yinpin.account.Account.click
 import com.cysator.yinpin.activity.VipActivity
+import com.blankj.utilcode.util.SPUtils
+import com.tencent.mm.opensdk.modelbase.BaseResp
+import com.tencent.mm.opensdk.modelpay.PayResp
+import org.junit.Assert.assertTrue
+import org.robolectric.shadows.ShadowDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
@@ -65,5 +70,20 @@ class VipTest {
         }
         vip.click(R.id.ll_ali_pay)
         assertEquals("请先选择VIP套餐", Account.toastText())
+    }
+
+    @Test
+    fun onlyAPaidWeChatReplyMakesVipAskTheBackendAgain() {
+        Account.signIn("u1", 0)
+        vip()
+        val cancelled = PayResp().apply { errCode = BaseResp.ErrCode.ERR_USER_CANCEL }
+        assertTrue(Account.deliver(Account.weChatReply("WXPayEntryActivity", cancelled)).isFinishing)
+        assertNull(ShadowDialog.getLatestDialog())
+
+        assertTrue(Account.deliver(Account.weChatReply("WXPayEntryActivity", PayResp())).isFinishing)
+        val sp = SPUtils.getInstance("sp_name_login")
+        // The stand-in answers the stored user as not VIP.
+        waitUntil { sp.getString("key_user_vip_time_left") == "0" }
+        assertEquals(0, sp.getInt("key_user_vip_level"))
     }
 }
