@@ -80,6 +80,7 @@ class WorkListActivity : AppCompatActivity() {
             }
 
         }
+        binding.navigation.btnRight.text = "编辑"
         binding.navigation.btnRight.setOnClickListener { setEditing(!editing) }
         binding.btnDel.setOnClickListener { deleteSelectWork() }
 

@@ -76,6 +76,7 @@ class WorkListTest {
         screen.findViewById<View>(R.id.btn_del).performClick()
         assertEquals("请至少选择一个作品文件", AudioJobSupport.latestToast())
 
+        assertEquals("编辑", screen.findViewById<TextView>(R.id.btn_right).text.toString())
         screen.findViewById<TextView>(R.id.btn_right).performClick() // 编辑
         assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.ll_bot).visibility)
         screen.findViewById<CheckBox>(R.id.cb_all).performClick() // 全选
