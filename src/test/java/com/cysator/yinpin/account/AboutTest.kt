@@ -5,6 +5,7 @@ import android.net.Uri
 import android.widget.TextView
 import com.blankj.utilcode.util.SPUtils
 import com.cysator.yinpin.R
+import com.cysator.yinpin.TestMedia
 import com.cysator.yinpin.TestMedia.waitUntil
 import com.cysator.yinpin.account.Account.click
 import com.cysator.yinpin.activity.AboutActivity
@@ -86,7 +87,7 @@ class AboutTest {
             about.click(R.id.tv_log_off)
             dialog().ok()
             dialog().ok()
-            waitUntil { Account.toastText() != null }
+            waitUntil { TestMedia.toast() != null }
         }
         assertFalse(loggedOut())
         assertFalse(about.isFinishing)

@@ -1,25 +1,21 @@
 package com.cysator.yinpin.account
 
-import com.cysator.yinpin.TestMedia
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import backend.BackendStandIn
 import com.blankj.utilcode.util.SPUtils
-import com.cysator.yinpin.utils.NewVipUtil
+import com.cysator.yinpin.TestMedia
 import com.tencent.mm.opensdk.channel.MMessageActV2
 import com.tencent.mm.opensdk.modelbase.BaseResp
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 import java.net.ServerSocket
 
-/** What the account tests share: a clean start, a stored profile, the toast's text, clicks. */
+/** What the account tests share: a clean start, a stored profile, clicks. */
 object Account {
     /** SPUtils keeps its instances across tests: every store the account part reads starts empty. */
     fun reset() {
@@ -38,9 +34,6 @@ object Account {
             put("key_user_vip_time_left", timeLeft)
         }
     }
-
-    /** utilcode's toasts carry their text in a custom view. */
-    fun toastText(): String? = TestMedia.toast()
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
 

@@ -6,6 +6,7 @@ import android.widget.CheckBox
 import com.banshouren.yinpin.wxapi.WXEntryActivity
 import com.blankj.utilcode.util.SPUtils
 import com.cysator.yinpin.R
+import com.cysator.yinpin.TestMedia
 import com.cysator.yinpin.TestMedia.waitUntil
 import com.cysator.yinpin.account.Account.click
 import com.cysator.yinpin.activity.LoginActivity
@@ -47,7 +48,7 @@ class LoginTest {
         Account.idle()
         assertTrue(agree.isChecked)
         // The auth request needs the WeChat app, which this machine lacks.
-        assertEquals("您还没有安装微信", Account.toastText())
+        assertEquals("您还没有安装微信", TestMedia.toast())
     }
 
     @Test
@@ -55,7 +56,7 @@ class LoginTest {
         val vip = Robolectric.buildActivity(VipActivity::class.java).setup().get()
         waitUntil { vip.selectedVipMenu != null }
         vip.click(R.id.ll_ali_pay)
-        assertEquals("请先登录", Account.toastText())
+        assertEquals("请先登录", TestMedia.toast())
         val forLogin = shadowOf(vip).nextStartedActivityForResult
         assertEquals(LoginActivity.REQUEST_CODE, forLogin.requestCode)
         val login = Robolectric.buildActivity(LoginActivity::class.java, forLogin.intent).setup().get()
@@ -71,7 +72,7 @@ class LoginTest {
         assertEquals(Activity.RESULT_OK, shadowOf(login).resultCode)
 
         shadowOf(vip).receiveResult(forLogin.intent, Activity.RESULT_OK, null)
-        waitUntil { Account.toastText() == "已取消支付" }
+        waitUntil { TestMedia.toast() == "已取消支付" }
     }
 
     @Test

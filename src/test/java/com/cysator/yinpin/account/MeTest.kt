@@ -116,7 +116,7 @@ class MeTest {
             val sheet = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
             sheet.contentView.findViewById<View>(target).performClick()
             Account.idle()
-            assertEquals("您还没有安装微信", Account.toastText())
+            assertEquals("您还没有安装微信", TestMedia.toast())
             assertFalse(sheet.isShowing)
         }
         me.click(R.id.btn_share)
@@ -124,7 +124,7 @@ class MeTest {
         Account.idle()
         val clip = (me.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!
         assertTrue(clip.getItemAt(0).text.endsWith("https://appstore.example/appdetail/sample.app"))
-        assertEquals("已复制分享链接到剪切板", Account.toastText())
+        assertEquals("已复制分享链接到剪切板", TestMedia.toast())
     }
 
     @Test
@@ -139,6 +139,6 @@ class MeTest {
         // No install check: without WeChat the SDK drops the request, the popup closes, nothing else.
         assertFalse(popup.isShowing)
         assertNull(shadowOf(me).nextStartedActivity)
-        assertNull(Account.toastText())
+        assertNull(TestMedia.toast())
     }
 }

@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.cysator.yinpin.R
+import com.cysator.yinpin.TestMedia
 import com.cysator.yinpin.TestMedia.waitUntil
 import com.cysator.yinpin.account.Account.click
 import com.cysator.yinpin.activity.VipActivity
@@ -53,10 +54,10 @@ class VipTest {
         Account.signIn("u1", 0)
         val vip = vip()
         vip.click(R.id.ll_wx_pay)
-        assertEquals("您还没有安装微信,或者请使用其他支付方式", Account.toastText())
+        assertEquals("您还没有安装微信,或者请使用其他支付方式", TestMedia.toast())
         vip.click(R.id.ll_ali_pay)
         // The Alipay stand-in answers 6001: the order stays unpaid.
-        waitUntil { Account.toastText() == "已取消支付" }
+        waitUntil { TestMedia.toast() == "已取消支付" }
     }
 
     @Test
@@ -64,12 +65,12 @@ class VipTest {
         Account.signIn("u1", 0)
         val vip = Account.unreachableBackend {
             Robolectric.buildActivity(VipActivity::class.java).setup().get().also { vip ->
-                waitUntil { Account.toastText() != null }
+                waitUntil { TestMedia.toast() != null }
                 assertNull(vip.selectedVipMenu)
             }
         }
         vip.click(R.id.ll_ali_pay)
-        assertEquals("请先选择VIP套餐", Account.toastText())
+        assertEquals("请先选择VIP套餐", TestMedia.toast())
     }
 
     @Test

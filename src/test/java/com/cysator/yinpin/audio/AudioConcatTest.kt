@@ -78,7 +78,7 @@ class AudioConcatTest {
     fun theLastClipCannotBeDeleted() {
         val act = screen(AudioFlow.song("only.mp3", 1.0))
         delete(act, 0)
-        assertEquals("最少保留1个音频", AudioFlow.toast())
+        assertEquals("最少保留1个音频", TestMedia.toast())
         assertEquals(listOf("only.mp3"), rowNames(act))
     }
 }

@@ -6,7 +6,6 @@ import android.content.Intent
 import android.media.MediaFormat
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendStandIn
@@ -36,7 +35,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaExtractor
-import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.util.DataSource
 import java.io.File
 
@@ -124,9 +122,6 @@ internal object AudioFlow {
         return file
     }
 
-    /** Text of the latest toast (utilcode shows it in a custom view). */
-    fun toast(): String? = TestMedia.toast()
-
     /**
      * The free try is spent: without a login the save shows the login tip, logged in (not VIP) it
      * shows the VIP dialog and its toast; either way no job runs and nothing is opened.
@@ -139,7 +134,7 @@ internal object AudioFlow {
         ShadowDialog.getLatestDialog().dismiss()
         SPUtils.getInstance("sp_name_login").put("key_user_uuid", "user-1")
         save.performClick()
-        assertEquals("已无试用次数，开通VIP无限使用", toast())
+        assertEquals("已无试用次数，开通VIP无限使用", TestMedia.toast())
         assertTrue(ShadowDialog.getLatestDialog().isShowing && ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_ok) != null)
         Thread.sleep(500)
         shadowOf(Looper.getMainLooper()).idle()
@@ -212,7 +207,7 @@ class AudioPickTest {
         val songs = (1..6).map { AudioFlow.song("s$it.mp3", 0.5) }
         val pick = AudioFlow.picker(AudioFlow.home(R.id.ll_audio_mix), 6)
         songs.forEach { AudioFlow.row(pick, it.name).performClick() }
-        assertEquals("最多选择5个", AudioFlow.toast())
+        assertEquals("最多选择5个", TestMedia.toast())
         val mix = AudioFlow.pick(pick)
         assertEquals(songs.take(5).map { it.path },
             mix.getParcelableArrayListExtra<LocalMedia>(AudioPickActivity.PARAM_RESULT_DATA)!!.map { it.realPath })

@@ -59,7 +59,7 @@ class BlankToneTest {
         val act = screen()
         turn(act, R.id.millisecond_wheel_view, 900)
         act.findViewById<View>(R.id.btn_save).performClick()
-        assertEquals("空白音需大于1秒", AudioFlow.toast())
+        assertEquals("空白音需大于1秒", TestMedia.toast())
         Thread.sleep(300)
         shadowOf(Looper.getMainLooper()).idle()
         assertNull(shadowOf(act).peekNextStartedActivity())

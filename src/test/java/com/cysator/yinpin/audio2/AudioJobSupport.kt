@@ -18,7 +18,6 @@ import com.cysator.yinpin.database.Work
 import com.cysator.yinpin.model.LocalMedia
 import org.junit.Assert.assertEquals
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 import java.io.File
 
 /** What the audio job tests share: a clean free try, the picker's hand-over, the result check. */
@@ -65,9 +64,6 @@ object AudioJobSupport {
         assertEquals(File(Constant.DEST_FILE_DIR), file.parentFile)
         return work to file
     }
-
-    /** The text of the latest utilcode toast (its text is in the toast's custom view). */
-    fun latestToast(): String? = TestMedia.toast()
 
     /** All texts shown by the latest dialog. */
     fun latestDialogTexts(): List<String> {

@@ -94,7 +94,7 @@ class AudioToolsTest {
         val screen = open(AudioCropActivity::class.java, TestMedia.audio("crop.wav", 3.0))
         screen.click(R.id.btn_crop_end); pickTime(0, 0)
         screen.click(R.id.btn_save)
-        assertEquals("裁剪时长不能少于0秒", AudioJobSupport.latestToast())
+        assertEquals("裁剪时长不能少于0秒", TestMedia.toast())
         Thread.sleep(300); shadowOf(Looper.getMainLooper()).idle()
         assertNull(shadowOf(screen).nextStartedActivity)
     }

@@ -77,7 +77,7 @@ class EditCoverTest {
     @Test
     fun otherFormatsAreRefusedWithTheirToast() {
         val screen = open(TestMedia.audio("cover.wav", 1.0))
-        assertEquals("仅支持修改mp3格式文件，请重新选择", AudioJobSupport.latestToast())
+        assertEquals("仅支持修改mp3格式文件，请重新选择", TestMedia.toast())
         assertTrue(screen.isFinishing)
         assertNull(shadowOf(screen).nextStartedActivity)
     }

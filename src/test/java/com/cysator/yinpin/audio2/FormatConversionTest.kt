@@ -67,7 +67,7 @@ class FormatConversionTest {
     fun sameFormatShowsItsToastAndRunsNothing() {
         val screen = open(0) // MP3, like the source
         screen.findViewById<android.view.View>(R.id.btn_save).performClick()
-        assertEquals("格式相同，无需进行转换", AudioJobSupport.latestToast())
+        assertEquals("格式相同，无需进行转换", TestMedia.toast())
         Thread.sleep(500)
         shadowOf(Looper.getMainLooper()).idle()
         assertNull(shadowOf(screen).nextStartedActivity)

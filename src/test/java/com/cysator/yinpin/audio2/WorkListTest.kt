@@ -74,7 +74,7 @@ class WorkListTest {
     @Test
     fun editModeSelectAllAndDeleteAfterTheConfirm() {
         screen.findViewById<View>(R.id.btn_del).performClick()
-        assertEquals("请至少选择一个作品文件", AudioJobSupport.latestToast())
+        assertEquals("请至少选择一个作品文件", TestMedia.toast())
 
         assertEquals("编辑", screen.findViewById<TextView>(R.id.btn_right).text.toString())
         screen.findViewById<TextView>(R.id.btn_right).performClick() // 编辑

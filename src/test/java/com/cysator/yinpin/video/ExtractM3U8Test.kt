@@ -62,11 +62,11 @@ class ExtractM3U8Test {
         val (screen, binding) = screen()
 
         binding.extractionText.performClick()
-        assertEquals("提取链接为空！", VideoJob.toast())
+        assertEquals("提取链接为空！", TestMedia.toast())
 
         binding.contentsInput.setText(File(TestMedia.dir, "missing.m3u8").path)
         binding.extractionText.performClick()
-        TestMedia.waitUntil { VideoJob.toast() == "链接无效或文件错误，请重新输入" }
+        TestMedia.waitUntil { TestMedia.toast() == "链接无效或文件错误，请重新输入" }
         assertNull(shadowOf(screen).nextStartedActivity)
     }
 }

@@ -51,7 +51,7 @@ class VideoAudioJobsTest {
         VideoJob.prepare(screen, video)
 
         screen.binding.btnIntegrate.performClick()
-        assertEquals("请选择音频", VideoJob.toast())
+        assertEquals("请选择音频", TestMedia.toast())
 
         screen.binding.btnChooseAudio.performClick()
         val pick = shadowOf(screen).nextStartedActivity

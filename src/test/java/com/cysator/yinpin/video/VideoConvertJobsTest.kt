@@ -52,7 +52,7 @@ class VideoConvertJobsTest {
         val screen = formatScreen(video)
 
         screen.binding.btnFormat.performClick()
-        assertEquals("请先选择目标格式", VideoJob.toast())
+        assertEquals("请先选择目标格式", TestMedia.toast())
         assertNull(shadowOf(screen).nextStartedActivity)
 
         screen.binding.llResolvingPower.performClick()

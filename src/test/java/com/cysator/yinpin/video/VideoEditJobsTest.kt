@@ -124,7 +124,7 @@ class VideoEditJobsTest {
         val firstDialog = ShadowAlertDialog.getLatestAlertDialog()
         VideoJob.pick(first.name)
 
-        assertEquals("请至少选择两个视频！", VideoJob.toast())
+        assertEquals("请至少选择两个视频！", TestMedia.toast())
         assertTrue(ShadowAlertDialog.getLatestAlertDialog() !== firstDialog)
         assertEquals(null, shadowOf(home).nextStartedActivity)
     }

@@ -10,17 +10,15 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import android.widget.VideoView
+import com.cysator.yinpin.TestMedia
 import org.robolectric.RuntimeEnvironment
-import com.blankj.utilcode.util.SPUtils
 import com.cysator.yinpin.MediaStoreProvider
 import com.cysator.yinpin.MediaStoreProvider.Companion.add
-import com.cysator.yinpin.TestMedia
 import com.cysator.yinpin.activity.VideoPlayActivity
 import com.cysator.yinpin.constant.Constant
 import com.cysator.yinpin.database.AppDatabase
 import com.cysator.yinpin.database.Work
 import com.cysator.yinpin.database.WorkFileType
-import com.cysator.yinpin.utils.NewVipUtil
 import com.hjq.permissions.Permission
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -29,7 +27,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaMetadataRetriever
-import org.robolectric.shadows.ShadowToast
 import org.robolectric.util.ReflectionHelpers
 import java.io.File
 
@@ -143,9 +140,6 @@ object VideoJob {
         val dialog = ShadowDialog.getLatestDialog() ?: return emptyList()
         return views(dialog.window!!.decorView).filterIsInstance<TextView>().map { it.text.toString() }
     }
-
-    /** Text of the latest toast (ToastUtils shows its text in a view of its own). */
-    fun toast(): String? = TestMedia.toast()
 
     /** Waits for the screen to open the next one and returns that intent. */
     fun next(screen: Activity): Intent {
