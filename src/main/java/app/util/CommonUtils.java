@@ -601,7 +601,7 @@ final public class CommonUtils implements FileNameGenerator {
                 // Each part is prefixed by its length as zero-padded decimal text, so a 3-byte
                 // part is written as "00003" followed by its bytes. Lengths above 99999 take more
                 // than five digits.
-                dataStream.write(String.format(Locale.getDefault(), "%05d", Integer.valueOf(part.length)).getBytes());
+                dataStream.write(String.format(Locale.US, "%05d", Integer.valueOf(part.length)).getBytes());
                 dataStream.write(part);
             }
             dataStream.flush();
