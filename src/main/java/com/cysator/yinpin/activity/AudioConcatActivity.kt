@@ -120,11 +120,11 @@ class AudioConcatActivity : AppCompatActivity() {
         val arr = Array<String>(selAudioList.size) { "" }
         // Every crop command is started in this loop without waiting for the previous one, each
         // with its own progress dialog.
-        for (media in selAudioList) {
+        for ((index, media) in selAudioList.withIndex()) {
             val fileExt = FileUtils.getFileNameNoExtension(media.fileName)
-            // The temp name is built from the source file's name without its extension. Two clips
-            // with the same name therefore write the same temp file.
-            val tmpAuFile = File(Constant.TEMP_FOLDER(this), "crop" + fileExt + ".mp3")
+            // The temp name is built from the clip's list position and the source file's name
+            // without its extension, so each clip writes its own temp file.
+            val tmpAuFile = File(Constant.TEMP_FOLDER(this), "crop" + index + "_" + fileExt + ".mp3")
             val audioCropCmd = arrayOf(
                 "-y",
                 "-i",
@@ -142,9 +142,8 @@ class AudioConcatActivity : AppCompatActivity() {
             FFmpegKit.executeWithArgumentsAsync(audioCropCmd) { session ->
                 progressDialog.dismiss()
                 if (session.returnCode.isValueSuccess) {
-                    // indexOf finds the first equal element. If the same media appears twice, the
-                    // same slot is written twice.
-                    arr[selAudioList.indexOf(media)] = tmpAuFile.absolutePath
+                    // Each clip fills the slot at its own list position.
+                    arr[index] = tmpAuFile.absolutePath
                     var finished = true
                     for (path in arr) {
                         if (TextUtils.isEmpty(path)) {
@@ -206,7 +205,7 @@ class AudioConcatActivity : AppCompatActivity() {
     private var circleProgressDialog: CircleProgressDialog? = null
 
     private fun splicingPre(list: ArrayList<String>, oldPath: String?) {
-        val targetPath = "change${FileUtils.getFileNameNoExtension(oldPath)}.mp3"
+        val targetPath = "change${times}_${FileUtils.getFileNameNoExtension(oldPath)}.mp3"
         val file = File(getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "TEMP")
         val outPath = File(file, targetPath).absolutePath
         // The list entry's realPath is overwritten before conversion starts, so the later crop and
