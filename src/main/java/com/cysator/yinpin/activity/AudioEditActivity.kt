@@ -90,6 +90,8 @@ class AudioEditActivity : AppCompatActivity() {
             mex.setDataSource(localMedia.realPath!!)
         } catch (e: IOException) {
             e.printStackTrace()
+            finish()
+            return
         }
         val mf: MediaFormat = mex.getTrackFormat(0)
         audioSampleRate = mf.getInteger(MediaFormat.KEY_SAMPLE_RATE)
@@ -348,12 +350,13 @@ class AudioEditActivity : AppCompatActivity() {
         setInputAndOutPut()
         val sampleRate = mex.getTrackFormat(0)
             .getInteger(MediaFormat.KEY_SAMPLE_RATE)
+        val cropDur = ceil((cropR - cropL) / 1000.0).toInt()
         // 变调：采样率乘以 2^(n/12)，再用 atempo 抵消由此带来的速度变化
         val afilterParam = if(audioPitch == 0) String.format(
                 Locale.US,
             "afade=t=in:ss=0:d=%d,afade=t=out:st=%d:d=%d,atempo=%f,asetrate=%d,aresample=%d,volume=%f",
                 fadeInDur,
-                Math.max(0, audioTotalDur - fadeOutDur),
+                Math.max(0, cropDur - fadeOutDur),
                 fadeOutDur,
                 audioSpeed,
                 sampleRate,
@@ -363,7 +366,7 @@ class AudioEditActivity : AppCompatActivity() {
                 Locale.US,
                 "afade=t=in:ss=0:d=%d,afade=t=out:st=%d:d=%d,atempo=1/2^(%d/12)*%f,asetrate=%d*2^(%d/12),aresample=%d,volume=%f",
                 fadeInDur,
-                max(0, audioTotalDur - fadeOutDur),
+                max(0, cropDur - fadeOutDur),
                 fadeOutDur,
                 audioPitch,
                 audioSpeed,
