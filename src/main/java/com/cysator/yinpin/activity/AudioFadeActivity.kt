@@ -76,9 +76,12 @@ class AudioFadeActivity : AppCompatActivity() {
         binding.navigation.btnBack.setOnClickListener { onBackClicked(it) }
         binding.navigation.tvTitle.text = "淡入淡出"
 
-        // With no selected media the activity returns before any lateinit field is set, so
-        // onDestroy would fail on binding, mediaPlayer, mex and destTempFile.
-        selAudio = intent.getParcelableArrayListExtra<LocalMedia>("param_result_data")?.first() ?: return
+        // With no selected media the activity finishes before mediaPlayer, mex and destTempFile
+        // are set up.
+        selAudio = intent.getParcelableArrayListExtra<LocalMedia>("param_result_data")?.first() ?: run {
+            finish()
+            return
+        }
         val suffix = FileUtils.getFileExtension(selAudio?.realPath)
 
         destTempFile = Constant.TEMP_FILE(this@AudioFadeActivity, suffix)
@@ -102,10 +105,9 @@ class AudioFadeActivity : AppCompatActivity() {
         mediaPlayer = MediaPlayer.create(this@AudioFadeActivity, Uri.parse(selAudio?.path))
         mediaPlayer.setOnPreparedListener { onMediaPrepared(it) }
         mediaPlayer.setOnCompletionListener {
-            // After completion the player is reset, so it must be given a source and prepared
-            // again before start can work.
+            // After completion the player is rewound to the start, so start can play it again.
             curPosition = 0
-            mediaPlayer.reset()
+            mediaPlayer.seekTo(0)
             setPlaying(false)
         }
         // Returning true marks every error as handled, so the completion listener is not called
@@ -140,6 +142,7 @@ class AudioFadeActivity : AppCompatActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
+        if (selAudio == null) return
         binding.root.removeCallbacks(durRunnable)
         mediaPlayer.release()
         mex.release()
@@ -148,6 +151,7 @@ class AudioFadeActivity : AppCompatActivity() {
 
     override fun onPause() {
         super.onPause()
+        if (selAudio == null) return
         mediaPlayer.pause()
         // The position is saved so onRestart can seek back to it when playback was on.
         curPosition = mediaPlayer.currentPosition
@@ -206,7 +210,7 @@ class AudioFadeActivity : AppCompatActivity() {
         // 使用 FFmpeg 处理音频的淡入淡出效果
 
         val cmd = String.format(
-            Locale.getDefault(),
+            Locale.US,
             "afade=t=in:ss=0:d=%d,afade=t=out:st=%d:d=%d,volume=%.1f,atempo=%.1f,asetrate=%d*%.1f",
             fadeInDuration,
             Math.max(0, audioTotalDur - fadeOutDuration),
@@ -229,7 +233,7 @@ class AudioFadeActivity : AppCompatActivity() {
         )
         progressDialog.show()
         FFmpegKit.executeWithArgumentsAsync(ffmpegCommands) { session ->
-            onHandleAudioFinished(progressDialog, session)
+            runOnUiThread { onHandleAudioFinished(progressDialog, session) }
         }
 
         // The statistics callback is set on the global FFmpegKit config after the job starts, and
@@ -245,8 +249,7 @@ class AudioFadeActivity : AppCompatActivity() {
      */
     fun onHandleAudioFinished(progressDialog: ProgressDialog, session: FFmpegSession) {
         progressDialog.dismiss()
-        // The output is only loaded into the player on success, but isMake is set either way, so
-        // after a failure the save button reads as save and play uses the old source.
+        // The output is only loaded into the player and isMake only set on success.
         val isSucceed = session.returnCode.isValueSuccess
         if (isSucceed) {
             // reset must come before setDataSource; prepare is synchronous here and fires
@@ -256,6 +259,7 @@ class AudioFadeActivity : AppCompatActivity() {
             mediaPlayer.prepare()
         } else {
             ToastUtils.showShort("处理失败")
+            return
         }
         isMake = true
         binding.btnSave.text = "保存"
