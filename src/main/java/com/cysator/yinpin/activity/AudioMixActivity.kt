@@ -61,10 +61,10 @@ class AudioMixActivity : AppCompatActivity() {
      */
     private fun audioShort(selAudioList: List<LocalMedia>): Array<String?> {
         selAudioList.minBy { it.cropR - it.cropL }.let {
-            concatPathArr[0] = it.realPath.toString()
+            concatPathArr[0] = File(Constant.TEMP_FOLDER(this), it.fileName ?: "").absolutePath
         }
         selAudioList.maxBy { it.cropR - it.cropL }.let {
-            concatPathArr[1] = it.realPath.toString()
+            concatPathArr[1] = File(Constant.TEMP_FOLDER(this), it.fileName ?: "").absolutePath
         }
         return concatPathArr
     }
