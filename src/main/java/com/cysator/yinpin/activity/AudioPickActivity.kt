@@ -47,6 +47,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class AudioPickActivity : AppCompatActivity() {
 
@@ -290,7 +291,7 @@ class AudioPickActivity : AppCompatActivity() {
             binding.llNoPermission.visibility = View.INVISIBLE
             binding.srl.visibility = View.VISIBLE
             CoroutineScope(Dispatchers.Main).launch {
-                val job = async { loadAudioFolders() }
+                val job = async(Dispatchers.IO) { loadAudioFolders() }
                 handleAllAlbumData(job.await())
             }
         } else {
@@ -723,15 +724,17 @@ class AudioPickActivity : AppCompatActivity() {
     }
 
     private fun loadFirstPageMediaData(firstBucketId: Long) {
+        mPage = 1
         binding.srl.setEnableLoadMore(true)
         CoroutineScope(Dispatchers.Main).launch {
-            val result =
+            val result = withContext(Dispatchers.IO) {
                 loadPageMediaData(
                     firstBucketId,
                     1,
                     PAGE_SIZE,
                     PAGE_SIZE
                 )
+            }
             handleFirstPageMedia(result.data, result.isHasNextMore)
         }
     }
