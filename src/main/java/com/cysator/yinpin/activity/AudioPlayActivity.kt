@@ -249,7 +249,7 @@ class AudioPlayActivity : AppCompatActivity() {
     }
 
     /**
-     * Pausing here does not clear isPlaying, so onRestart can tell whether playback should resume.
+     * Pausing here does not clear isPlaying, so onResume can tell whether playback should resume.
      */
     override fun onPause() {
         super.onPause()
@@ -261,8 +261,8 @@ class AudioPlayActivity : AppCompatActivity() {
         }
     }
 
-    override fun onRestart() {
-        super.onRestart()
+    override fun onResume() {
+        super.onResume()
         if (isPlaying) {
             // Seeks back to the position saved in onPause before restarting.
             mediaPlayer.seekTo(curPosition)
