@@ -79,9 +79,11 @@ class AudioSeparateActivity : AppCompatActivity() {
             mex.setDataSource(selAudio?.realPath!!)
         } catch (e: IOException) {
             e.printStackTrace()
+            finish()
+            return
         }
-        // Track 0 is assumed to be the audio track; if setDataSource failed above, this call fails
-        // instead of the caught IOException.
+        // Track 0 is assumed to be the audio track; if setDataSource failed above, the screen has
+        // already closed.
         val format = mex.getTrackFormat(0)
         audioSampleRate = format.getInteger(MediaFormat.KEY_SAMPLE_RATE)
         audioTotalDur =
