@@ -68,10 +68,10 @@ class ChangePitchActivity : AppCompatActivity() {
         // With no pitch shift, asetrate and aresample both use the source rate, so only atempo
         // (the speed) changes the sound.
         val audioEffect: String = if (audioPitch == 0) {
-            // Locale.getDefault() formats %f with the device's decimal separator, so the filter
-            // string only parses where that separator is a dot.
+            // Locale.US formats %f with a dot as the decimal separator, which the filter string
+            // needs to parse.
             String.format(
-                Locale.getDefault(),
+                Locale.US,
                 "atempo=%f,asetrate=%d,aresample=%d,volume=%f",
                 audioSpeed,
                 sampleRate,
@@ -84,7 +84,7 @@ class ChangePitchActivity : AppCompatActivity() {
             // asetrate=44100*2 and atempo=0.5*speed, and aresample then brings the rate back to
             // 44100.
             String.format(
-                Locale.getDefault(),
+                Locale.US,
                 "atempo=1/2^(%d/12)*%f,asetrate=%d*2^(%d/12),aresample=%d,volume=%f",
                 audioPitch,
                 audioSpeed,
@@ -109,22 +109,23 @@ class ChangePitchActivity : AppCompatActivity() {
         progressDialog.show()
         //执行FFmpeg命令
         FFmpegKit.executeWithArgumentsAsync(cmd) { session ->
-            progressDialog.dismiss()
-            if (session!!.returnCode.isValueSuccess) {
-                // The player is reset before setDataSource, because setDataSource is only allowed
-                // in the idle state.
-                mediaPlayer.reset()
-                mediaPlayer.setDataSource(destTempFile.absolutePath)
-                // prepare() fires the prepared listener, which starts playback of the processed
-                // file.
-                mediaPlayer.prepare()
-            } else {
-                ToastUtils.showShort("处理失败")
+            runOnUiThread {
+                progressDialog.dismiss()
+                if (session!!.returnCode.isValueSuccess) {
+                    // The player is reset before setDataSource, because setDataSource is only allowed
+                    // in the idle state.
+                    mediaPlayer.reset()
+                    mediaPlayer.setDataSource(destTempFile.absolutePath)
+                    // prepare() fires the prepared listener, which starts playback of the processed
+                    // file.
+                    mediaPlayer.prepare()
+                    // isMake is set only when processing succeeds, so the button then reads "保存".
+                    isMake = true
+                    binding.btnSave.text = "保存"
+                } else {
+                    ToastUtils.showShort("处理失败")
+                }
             }
-            // isMake is set even when processing fails, so the button then reads "保存" and copies
-            // whatever destTempFile holds.
-            isMake = true
-            binding.btnSave.text = "保存"
         }
         // This callback is set globally on FFmpegKitConfig and replaced on every call, so it
         // reports progress for whichever session is running.
@@ -294,9 +295,8 @@ class ChangePitchActivity : AppCompatActivity() {
         }
         mediaPlayer.setOnCompletionListener {
             curPosition = 0
-            // Resetting drops the data source, so play after completion only resumes once
-            // handleAudio prepares a file again.
-            mediaPlayer.reset()
+            // The data source is kept, so play after completion starts again from the beginning.
+            mediaPlayer.seekTo(0)
             setPlaying(false)
         }
         // Returning true marks the error as handled, so the completion listener is not called
