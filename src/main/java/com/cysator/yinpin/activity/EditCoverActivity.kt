@@ -135,7 +135,7 @@ class EditCoverActivity : AppCompatActivity() {
             composer,
             album,
             albumArtist,
-            Integer.parseInt(genre),
+            genre.toIntOrNull() ?: run { ToastUtils.showShort("类型请填写数字"); return },
             binding.etYear.text.toString(),
             binding.etAudioTrack.text.toString()
         )
@@ -189,7 +189,7 @@ class EditCoverActivity : AppCompatActivity() {
     }
 
     fun load(path: String) {
-        mp3File = Mp3File(path)
+        mp3File = try { Mp3File(path) } catch (e: Exception) { e.printStackTrace(); ToastUtils.showShort("音频文件读取失败"); return }
         // A file without this tag block gets an empty ID3v24Tag, so save can always call setters
         // on id3v2Tag.
         if (mp3File!!.id3v2Tag == null) {
