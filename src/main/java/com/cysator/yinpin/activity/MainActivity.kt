@@ -221,7 +221,7 @@ class MainActivity : AppCompatActivity() {
             build()
         }.execute(object : Callback<BaseInfoResp<String>>() {
             override fun onResponse(response: BaseInfoResp<String>?, id: Int) {
-                val value = response?.data as String
+                val value = response?.data ?: ""
                 SPUtils.getInstance().put("key_qq_info", value)
             }
 
@@ -244,7 +244,7 @@ class MainActivity : AppCompatActivity() {
             build()
         }.execute(object : Callback<BaseInfoResp<String>>() {
             override fun onResponse(response: BaseInfoResp<String>?, id: Int) {
-                val value = response?.data as String
+                val value = response?.data ?: ""
                 LogUtils.i(">>>getId$value")
                 SPUtils.getInstance().put("key_cs_id", value)
             }
@@ -264,7 +264,7 @@ class MainActivity : AppCompatActivity() {
             build()
         }.execute(object : Callback<BaseInfoResp<String>>() {
             override fun onResponse(response: BaseInfoResp<String>?, id: Int) {
-                val value = response?.data as String
+                val value = response?.data ?: ""
                 LogUtils.i(">>>getUrl$value")
                 SPUtils.getInstance().put("key_cs_url", value)
             }
