@@ -34,6 +34,7 @@ import com.hjq.permissions.XXPermissions
 import com.zlw.main.recorderlib.RecordManager
 import dev.xesam.android.toolbox.timer.CountTimer
 import java.io.File
+import java.io.IOException
 import java.text.SimpleDateFormat
 import java.util.Date
 import com.cysator.yinpin.R.id as Ids
@@ -129,6 +130,13 @@ class RecordingActivity : AppCompatActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
+        countTimer.cancel()
+        if (isStart || isPause) {
+            isCancel = true
+            recordManager.stop()
+        }
+        recordManager.setRecordResultListener(null)
+        recordManager.setRecordFftDataListener(null)
         mediaPlayer.release()
     }
 
@@ -157,8 +165,14 @@ class RecordingActivity : AppCompatActivity() {
                 // reset is required before setDataSource so a second pick on an already-prepared
                 // player is legal; prepare is synchronous and blocks until the file is ready.
                 mediaPlayer.reset()
-                mediaPlayer.setDataSource(selAudio?.realPath)
-                mediaPlayer.prepare()
+                try {
+                    mediaPlayer.setDataSource(selAudio?.realPath)
+                    mediaPlayer.prepare()
+                } catch (e: IOException) {
+                    mediaPlayer.reset()
+                    selAudio = null
+                    ToastUtils.showShort("无法播放该音频文件")
+                }
             }
         }
     }
@@ -199,9 +213,10 @@ class RecordingActivity : AppCompatActivity() {
                 }
 
                 override fun onGranted(permissions: MutableList<String>?, all: Boolean) {
-                    // Recording starts even when only some of the requested permissions were
-                    // granted.
-                    doPlay()
+                    // Recording starts only when the microphone permission was granted.
+                    if (XXPermissions.isGranted(this@RecordingActivity, Manifest.permission.RECORD_AUDIO)) {
+                        doPlay()
+                    }
                     popNotification?.dismiss()
                 }
             })
