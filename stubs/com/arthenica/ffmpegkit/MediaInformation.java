@@ -4,7 +4,11 @@
  */
 package com.arthenica.ffmpegkit;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /** ffprobe's answer: a JSON object with "format" and "streams". */
 public class MediaInformation {
@@ -17,5 +21,15 @@ public class MediaInformation {
 
     public JSONObject getAllProperties() {
         return properties;
+    }
+
+    /** The file's streams, in ffprobe's order. */
+    public List<StreamInformation> getStreams() {
+        List<StreamInformation> streams = new ArrayList<>();
+        JSONArray array = properties.optJSONArray("streams");
+        for (int i = 0; array != null && i < array.length(); i++) {
+            streams.add(new StreamInformation(array.optJSONObject(i)));
+        }
+        return streams;
     }
 }

@@ -13,6 +13,7 @@ import androidx.appcompat.app.AppCompatActivity
 import com.arthenica.ffmpegkit.FFmpegKit
 import com.arthenica.ffmpegkit.FFmpegKitConfig
 import com.arthenica.ffmpegkit.FFmpegSession
+import com.arthenica.ffmpegkit.FFprobeKit
 import com.arthenica.ffmpegkit.Statistics
 import com.cysator.yinpin.R
 import com.blankj.utilcode.util.FileUtils
@@ -291,8 +292,15 @@ class VideoIntegrateAudioActivity : AppCompatActivity() {
         cWords.add("-filter_complex")
         // The sample slider value of 0–100 is doubled, so 50% becomes volume=1.0 and 100% becomes
         // 2.0. amovie loops the picked audio, and amix mixes it with the video's own track [0:a].
-        // If the video has no audio stream, the [0:a] label has no input.
-        cWords.add("amovie=${audioPath}:loop=1,volume=${String.format(Locale.US, "%.1f", audioVol * 2)}[audio];[0:a]volume=${String.format(Locale.US, "%.1f", videoVol * 2)}[sa];[sa][audio]amix")
+        // If the video has no audio stream, the picked audio is used alone. Each loop starts its
+        // timestamps again, so asetpts numbers the looped samples on from the first.
+        val hasVideoAudio = FFprobeKit.getMediaInformation(videoPath).mediaInformation?.streams?.any { it.type == "audio" } ?: true
+        val audioFilter = "amovie=${audioPath}:loop=0,asetpts=N/SR/TB,volume=${String.format(Locale.US, "%.1f", audioVol * 2)}"
+        if(hasVideoAudio){
+            cWords.add("${audioFilter}[audio];[0:a]volume=${String.format(Locale.US, "%.1f", videoVol * 2)}[sa];[sa][audio]amix")
+        }else{
+            cWords.add(audioFilter)
+        }
         cWords.add("-map");cWords.add("0:v")
         cWords.add("-q:v");cWords.add("1")
         cWords.add("-preset");cWords.add("ultrafast")
