@@ -83,6 +83,7 @@ class VideoPlayActivity : AppCompatActivity() {
                         val filePath = this@VideoPlayActivity.work.localSavePath
                         val file = File(filePath)
                         intent.setDataAndType(FileUriUtils.getUri(this@VideoPlayActivity, file), "video/*")
+                        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
                         startActivity(intent)
                     }
                 }
