@@ -446,8 +446,8 @@ class VipActivity : AppCompatActivity() {
                     dialog.dismiss()
                     if (response == null || response.code != 200) {
                         // A failed or non-200 refresh opens the retry dialog with the server's
-                        // message.
-                        showTipDialog(response?.message!!)
+                        // message, or a default text when there is none.
+                        showTipDialog(response?.message ?: "用户数据更新失败，请重试")
                     } else {
                         // The VIP level and remaining time are stored only if initData has already
                         // loaded the login preferences.
