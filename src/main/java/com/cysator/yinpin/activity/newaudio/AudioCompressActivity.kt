@@ -71,10 +71,11 @@ class AudioCompressActivity : AppCompatActivity() {
             mex.setDataSource(selAudio?.realPath!!)
         } catch (e: IOException) {
             e.printStackTrace()
+            finish()
+            return
         }
         // Only track 0 is read, and its sample rate and duration are taken as those of the whole
-        // file. If setDataSource failed, the exception was only printed and this call runs on an
-        // extractor with no source.
+        // file. If setDataSource failed, the screen was closed above and this call is not reached.
         var mf = mex.getTrackFormat(0)
 
         audioSampleRate = mf.getInteger(MediaFormat.KEY_SAMPLE_RATE)
