@@ -30,7 +30,9 @@ import com.zackratos.ultimatebarx.ultimatebarx.statusBarOnly
 import java.io.File
 import java.io.IOException
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
 import java.util.Date
+import java.util.Locale
 import kotlin.math.ceil
 import kotlin.math.min
 
@@ -201,7 +203,7 @@ class AudioVolumeActivity : AppCompatActivity() {
         // The 0–100 slider maps to an ffmpeg volume factor, e.g. 75 becomes 0.75, which "#.#"
         // rounds to "0.8", so the filter gets volume=0.8; 100 gives volume=1.
         val parseVolumeLevel = volumeLevel / 100f
-        val decimalFormat = DecimalFormat("#.#")
+        val decimalFormat = DecimalFormat("#.#", DecimalFormatSymbols(Locale.ROOT))
         val format = decimalFormat.format(parseVolumeLevel)
         val volumeLevel = format.toDouble()
         LogUtils.i(">>>设置音量的值：$parseVolumeLevel  ///$volumeLevel")
