@@ -54,6 +54,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class NewAudioEditActivity : AppCompatActivity() {
 
@@ -497,13 +498,13 @@ class NewAudioEditActivity : AppCompatActivity() {
 
 
     /**
-     * Always starts at page 1, but mPage is not reset here, so a later loadMoreMediaData continues
-     * from whatever mPage already holds.
+     * Always starts at page 1 and resets mPage, so a later loadMoreMediaData continues from page 2.
      */
     private fun loadFirstPageMediaData(firstBucketId: Long) {
         binding.srl.setEnableLoadMore(true)
+        mPage = 1
         CoroutineScope(Dispatchers.Main).launch {
-            val data = loadPageMediaData(firstBucketId, 1, PAGE_SIZE, PAGE_SIZE)
+            val data = withContext(Dispatchers.IO) { loadPageMediaData(firstBucketId, 1, PAGE_SIZE, PAGE_SIZE) }
             handleFirstPageMedia(data.data, data.isHasNextMore)
         }
     }
@@ -667,8 +668,8 @@ class NewAudioEditActivity : AppCompatActivity() {
      */
     fun loadPageMediaData(bucketId: Long, page: Int, limit: Int, pageSize: Int): MediaData {
 
+        var data: Cursor? = null
         try {
-            var data: Cursor? = null
 
             // android 11
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
@@ -733,11 +734,11 @@ class NewAudioEditActivity : AppCompatActivity() {
                         if (TextUtils.isEmpty(fileName)) {
                             fileName = FileUtils.getFileName(path)
                         }
-                        // Only these extensions are kept, and the check is case-sensitive. The
-                        // "awb" test can never be true inside this branch. A row with an empty
+                        // Only these extensions are kept, in any case. The "awb" test can never
+                        // be true inside this branch. A row with an empty
                         // path skips the extension check entirely.
                         if (!TextUtils.isEmpty(path)) {
-                            val ext = FileUtils.getFileExtension(path)
+                            val ext = FileUtils.getFileExtension(path).lowercase(Locale.ROOT)
                             if (ext.equals("mp3") || ext.equals("wav")
                                 || ext.equals("flac") || ext.equals("aac")
                                 || ext.equals("m4a") || ext.equals("amr")) {
@@ -778,6 +779,8 @@ class NewAudioEditActivity : AppCompatActivity() {
             }
         } catch (e: Exception) {
             e.printStackTrace()
+        } finally {
+            data?.close()
         }
         return MediaData()
     }
@@ -996,12 +999,13 @@ class NewAudioEditActivity : AppCompatActivity() {
      */
     override fun onResume() {
         super.onResume()
+        if (selAudio != null) return
         val hasAudioPerm = XXPermissions.isGranted(this, Permission.Group.STORAGE)
         if (hasAudioPerm) {
             binding.llNoPermission.visibility = View.INVISIBLE
             binding.srl.visibility = View.VISIBLE
             CoroutineScope(Dispatchers.Main).launch {
-                val deferred = async {
+                val deferred = async(Dispatchers.IO) {
                     loadAudioFolders()
                 }
                 val data = deferred.await()
