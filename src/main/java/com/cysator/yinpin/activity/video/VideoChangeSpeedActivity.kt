@@ -87,10 +87,10 @@ class VideoChangeSpeedActivity : AppCompatActivity() {
                 binding.videoView.pause()
                 binding.btnPlay.setImageResource(R.mipmap.ic_play)
             } else {
-                // The slider holds output-timeline milliseconds, so the value is divided by speed
+                // The slider holds output-timeline milliseconds, so the value is multiplied by speed
                 // before seeking. Resuming therefore follows the slider position rather than
                 // wherever the player stopped.
-                binding.videoView.seekTo((binding.slider.value / speed).toInt())
+                binding.videoView.seekTo((binding.slider.value * speed).toInt())
                 binding.videoView.start()
                 binding.btnPlay.setImageResource(R.mipmap.ic_pause)
             }
@@ -124,6 +124,7 @@ class VideoChangeSpeedActivity : AppCompatActivity() {
             binding.tvDuration.text = CommonUtil.convertSecondsToTime((player.duration / speed / 1000).toLong())
             // Example: a 90000 ms source at 1.5x gives a range of 60000 ms, so the slider shows
             // 1:00.
+            binding.slider.value = binding.slider.value.coerceAtMost(player.duration / speed)
             binding.slider.valueTo = player.duration / speed
             //显示时分秒
             binding.slider.setLabelFormatter { value: kotlin.Float ->
@@ -137,7 +138,7 @@ class VideoChangeSpeedActivity : AppCompatActivity() {
                     // Polling stops while the user drags, so the runnable does not overwrite the
                     // thumb. onStopTrackingTouch posts it again.
                     binding.videoView.removeCallbacks(durRunnable)
-                    binding.videoView.seekTo((value / speed).toInt())
+                    binding.videoView.seekTo((value * speed).toInt())
                 }
             }
             binding.slider.addOnSliderTouchListener(object : Slider.OnSliderTouchListener {
