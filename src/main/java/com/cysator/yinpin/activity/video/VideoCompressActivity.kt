@@ -317,9 +317,13 @@ class VideoCompressActivity : AppCompatActivity() {
         metadataRetriever = MediaMetadataRetriever().apply {
             setDataSource(videoPath)
         }
-        val duration = java.lang.Long.parseLong(
-            metadataRetriever!!.extractMetadata(MediaMetadataRetriever.METADATA_KEY_BITRATE)!!
-        )
+        val bitrateMeta = metadataRetriever!!.extractMetadata(MediaMetadataRetriever.METADATA_KEY_BITRATE)
+        if (bitrateMeta == null) {
+            loadingDialog.dismiss()
+            ToastUtils.showShort("处理失败")
+            return
+        }
+        val duration = java.lang.Long.parseLong(bitrateMeta)
         // The value read from METADATA_KEY_BITRATE is in bits per second. It is scaled by the
         // bitrate slider ratio; for example, 4,194,304 × 0.5 = 2,097,152.
         val newBitrate = (duration * rateBitrate).toLong()
@@ -335,8 +339,8 @@ class VideoCompressActivity : AppCompatActivity() {
             (videoWidth * rateResolution).toInt(),
             (videoHeight * rateResolution).toInt()
         )
-        // Two decimals, formatted with the default locale.
-        val bitrate = String.format(Locale.getDefault(), "%.2fM", sizeM)
+        // Two decimals, always with a dot as the decimal separator.
+        val bitrate = String.format(Locale.ROOT, "%.2fM", sizeM)
         // The scale filter rounds each side down to an even number, for example 1279 to 1278,
         // because the common 4:2:0 encoders need even dimensions. The session callback saves the
         // result once ffmpeg ends.
