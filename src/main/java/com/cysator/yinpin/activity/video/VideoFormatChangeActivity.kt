@@ -49,6 +49,7 @@ import com.zackratos.ultimatebarx.ultimatebarx.statusBarOnly
 import java.io.File
 import java.io.IOException
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
 import java.util.Locale
 import kotlin.math.min
 import org.json.JSONException
@@ -148,6 +149,7 @@ class VideoFormatChangeActivity : AppCompatActivity() {
                 ToastUtils.showLong("处理成功并保存到相册")
                 VideoPlayActivity.start(activity, outputFile.name, work)
             } else {
+                loadingDialog.dismiss()
                ToastUtils.showShort("处理失败")
                 // Wait for pending statistics, then log everything collected for this session
                 val statistics = session.allStatistics
@@ -387,7 +389,13 @@ class VideoFormatChangeActivity : AppCompatActivity() {
             metadataRetriever!!.setDataSource(selVideo!!.path)
             videoWidth = metadataRetriever!!.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH)
             videoHeight = metadataRetriever!!.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT)
-            videoBitrate = metadataRetriever!!.extractMetadata(MediaMetadataRetriever.METADATA_KEY_BITRATE)
+            val rotation = metadataRetriever!!.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION)
+            if (rotation == "90" || rotation == "270") {
+                val rotatedWidth = videoWidth
+                videoWidth = videoHeight
+                videoHeight = rotatedWidth
+            }
+            videoBitrate = metadataRetriever!!.extractMetadata(MediaMetadataRetriever.METADATA_KEY_BITRATE) ?: videoBitrate
             videoFrameRate = metadataRetriever!!.extractMetadata(MediaMetadataRetriever.METADATA_KEY_CAPTURE_FRAMERATE)
             // Many files carry no capture frame rate, or a zero one. In that case the frame rate
             // is taken from the video track's format, falling back to 30.
@@ -420,7 +428,7 @@ class VideoFormatChangeActivity : AppCompatActivity() {
         }
         val df = DecimalFormat("0.00")
         // The bitrate is converted from bits per second to a kilobit string that ffmpeg's -b:v
-        // accepts. This throws if no bitrate was found at all.
+        // accepts. If no bitrate was found, the default value is used.
         videoBitrate = (videoBitrate!!.toDouble() / 1024).toInt().toString() + "k"
         binding.tvResolvingPower.text = "$videoWidth×$videoHeight"
         binding.tvFrameRate.text = df.format(videoFrameRate!!.toDouble())
@@ -680,8 +688,7 @@ class VideoFormatChangeActivity : AppCompatActivity() {
         }
         val loadingDialog = LoadingDialog(this, "处理中，请稍等..")
         loadingDialog.show()
-        // The loading dialog cannot be cancelled. It is only dismissed in the completion callback
-        // on success.
+        // The loading dialog cannot be cancelled. It is dismissed in the completion callback.
         loadingDialog.setCancelable(false)
         val destFile = File(Constant.DEST_FILE_DIR, destFileName)
 
@@ -709,7 +716,7 @@ class VideoFormatChangeActivity : AppCompatActivity() {
         LogUtils.i("widthAndHeight/////$settingWidth///$settingHeight")
         LogUtils.i("frameValue/////$frameValue")
         LogUtils.i("bitrateValue/////$bitrateValue")
-        val df = DecimalFormat("0.00")
+        val df = DecimalFormat("0.00", DecimalFormatSymbols(Locale.US))
         // Every target except mpeg is encoded as H.264. The mpeg target uses the MPEG-4 encoder
         // instead.
         val videoMode = (if (targetFormat != "mpeg") "libx264" else "mpeg4")
