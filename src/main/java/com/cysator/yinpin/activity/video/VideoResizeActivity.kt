@@ -149,7 +149,7 @@ class VideoResizeActivity : AppCompatActivity() {
                     FileUtils.getFileExtension(selVideo!!.path)
         )
         val cmd = String.format(
-            Locale.getDefault(), "crop=w=%d:h=%d:x=%d:y=%d",
+            Locale.US, "crop=w=%d:h=%d:x=%d:y=%d",
             cutWidth, cutHeight, xOffset, yOffset
         )
         FFmpegKit.executeWithArgumentsAsync(
