@@ -7,9 +7,14 @@ package com.arthenica.ffmpegkit;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 /** Runs ffmpeg commands. */
 public final class FFmpegKit {
+
+    /** Sessions started with executeWithArgumentsAsync that have not ended yet, by session id. */
+    private static final Map<Long, FFmpegSession> RUNNING = new ConcurrentHashMap<>();
 
     private FFmpegKit() {
     }
@@ -30,8 +35,23 @@ public final class FFmpegKit {
     public static FFmpegSession executeWithArgumentsAsync(String[] arguments,
                                                          FFmpegSessionCompleteCallback completeCallback) {
         FFmpegSession session = new FFmpegSession(arguments, completeCallback);
-        FFmpegKitConfig.EXECUTOR.execute(session::run);
+        RUNNING.put(session.getSessionId(), session);
+        FFmpegKitConfig.EXECUTOR.execute(() -> {
+            try {
+                session.run();
+            } finally {
+                RUNNING.remove(session.getSessionId());
+            }
+        });
         return session;
+    }
+
+    /** Stops the session's ffmpeg process; it then ends with ReturnCode.CANCEL. */
+    public static void cancel(long sessionId) {
+        FFmpegSession session = RUNNING.get(sessionId);
+        if (session != null) {
+            session.cancel();
+        }
     }
 
     /**

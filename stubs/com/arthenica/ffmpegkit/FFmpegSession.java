@@ -28,6 +28,8 @@ public class FFmpegSession extends AbstractSession {
 
     private final FFmpegSessionCompleteCallback completeCallback;
     private final List<Statistics> statistics = new ArrayList<>();
+    private Process process;
+    private volatile boolean cancelled;
 
     FFmpegSession(String[] arguments, FFmpegSessionCompleteCallback completeCallback) {
         super(arguments);
@@ -49,18 +51,25 @@ public class FFmpegSession extends AbstractSession {
             command.add(argument);
         }
         int exitCode;
-        Process process = null;
         try {
-            process = new ProcessBuilder(command).redirectErrorStream(true).start();
+            synchronized (this) {
+                process = new ProcessBuilder(command).redirectErrorStream(true).start();
+                if (cancelled) {
+                    process.destroy();
+                }
+            }
             // No input: a question from ffmpeg (such as "Overwrite? [y/N]") is answered by end of file.
             process.getOutputStream().close();
             readOutput(process.getInputStream());
             exitCode = process.waitFor();
+            if (cancelled) {
+                exitCode = ReturnCode.CANCEL;
+            }
         } catch (IOException e) {
             Log.e(TAG, "ffmpeg could not be run: " + command, e);
             exitCode = 1;
         } catch (InterruptedException e) {
-            process.destroy();
+            cancel();
             Thread.currentThread().interrupt();
             exitCode = ReturnCode.CANCEL;
         }
@@ -71,6 +80,14 @@ public class FFmpegSession extends AbstractSession {
             } catch (RuntimeException e) {
                 Log.e(TAG, "Exception in the complete callback of session " + getSessionId(), e);
             }
+        }
+    }
+
+    /** Stops the ffmpeg process, at once or as soon as it starts. */
+    synchronized void cancel() {
+        cancelled = true;
+        if (process != null) {
+            process.destroy();
         }
     }
 

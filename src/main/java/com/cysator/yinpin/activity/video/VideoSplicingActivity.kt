@@ -120,6 +120,7 @@ class VideoSplicingActivity : AppCompatActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
+        mergeSession?.let { FFmpegKit.cancel(it.sessionId) }
         if (timer != null) {
             timer!!.cancel()
             timer = null
@@ -237,6 +238,7 @@ class VideoSplicingActivity : AppCompatActivity() {
     }
 
     private var loadingDialog: LoadingDialog? = null
+    private var mergeSession: FFmpegSession? = null
 
     private fun cutVideo(path: String) {
         // Setting this stops the thumbnail chain in gotoGetFrameAtTime, so a running frame
@@ -436,7 +438,7 @@ class VideoSplicingActivity : AppCompatActivity() {
 
         val cmd = FFmpegUtils.mergeVideo(videoWidth,videoHeight , videoFile, destFile!!.absolutePath)
         FFmpegKitConfig.setLogLevel(Level.AV_LOG_VERBOSE)
-        FFmpegKit.executeWithArgumentsAsync(cmd) { session ->
+        mergeSession = FFmpegKit.executeWithArgumentsAsync(cmd) { session ->
             loadingDialog?.dismiss()
             if (session.returnCode.isValueSuccess()) {
                 //更新视频
@@ -444,7 +446,7 @@ class VideoSplicingActivity : AppCompatActivity() {
                 selVideo!![0].uri = Uri.parse(destFile!!.absolutePath)
                 //切换到拼接成功的视频
                 handler.post {
-                    initVideo()
+                    if (!isDestroyed) initVideo()
                 }
 
             } else {
