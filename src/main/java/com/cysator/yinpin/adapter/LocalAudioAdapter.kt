@@ -4,6 +4,8 @@ import android.annotation.SuppressLint
 import android.content.ContentUris
 import android.content.Context
 import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.media.MediaMetadataRetriever
 import android.os.Build
 import android.provider.MediaStore
 import android.util.Size
@@ -31,6 +33,7 @@ import java.util.Date
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 
@@ -62,9 +65,9 @@ class LocalAudioAdapter(private val context: Context, private val maxSelectCount
         // tempLocalMediaList keeps the full unfiltered set so finishSearch can restore it after a
         // search has replaced the visible list.
         tempLocalMediaList.addAll(data)
-        // Notifies from the old size, but the sort may have moved sample tracks into earlier
-        // positions, which this range does not cover.
-        notifyItemRangeChanged(old, itemCount)
+        // The sort may have moved sample tracks into earlier positions, so the whole list is
+        // refreshed.
+        notifyDataSetChanged()
     }
 
     fun finishSearch(): Boolean {
@@ -95,11 +98,12 @@ class LocalAudioAdapter(private val context: Context, private val maxSelectCount
 
     override fun onBindViewHolder(holder: LocalAudioVH, position: Int) {
         val localMedia = localMediaList[position]
-        // A fresh scope is started per bind and never cancelled, so a recycled holder may receive
-        // a thumbnail from an earlier position once loading finishes.
+        // Each bind cancels the holder's previous load, so a recycled holder only receives the
+        // thumbnail for the item it currently shows.
         val scope = CoroutineScope(Dispatchers.Main)
-        scope.launch {
-            val bitmap = async {
+        holder.thumbnailJob?.cancel()
+        holder.thumbnailJob = scope.launch {
+            val bitmap = async(Dispatchers.IO) {
                 loadThumbnail(localMedia.id)
             }.await()
             if (bitmap != null) {
@@ -211,10 +215,14 @@ class LocalAudioAdapter(private val context: Context, private val maxSelectCount
             // URI.
             context.contentResolver.loadThumbnail(uri, Size(100, 100), null)
         } else {
-            // Before Q the id is looked up as an image thumbnail, using the MINI_KIND size.
-            @Suppress("DEPRECATION") MediaStore.Images.Thumbnails.getThumbnail(
-                context.contentResolver, id, MediaStore.Images.Thumbnails.MINI_KIND, null
-            )
+            // Before Q the embedded picture of the audio file is decoded.
+            val retriever = MediaMetadataRetriever()
+            try {
+                retriever.setDataSource(context, ContentUris.withAppendedId(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, id))
+                retriever.embeddedPicture?.let { BitmapFactory.decodeByteArray(it, 0, it.size) }
+            } finally {
+                retriever.release()
+            }
         }
     }
 
@@ -242,6 +250,7 @@ class LocalAudioAdapter(private val context: Context, private val maxSelectCount
 
         var checkBox: CheckBox = binding.checkbox
         var llPLay: LinearLayout = binding.llPlay
+        var thumbnailJob: Job? = null
 
     }
 }
