@@ -65,7 +65,7 @@ class MixAudioAdapter(private val activity: Activity) : RecyclerView.Adapter<Mix
 
     /**
      * Any existing player is released and rebuilt, so starting a new row stops the old one.
-     * prepare() is synchronous and may throw on a bad path.
+     * prepare() is synchronous; on a bad path the player is released and left null.
      */
     private fun playAudio(filePath: String, cropL: Long) {
         if (mediaPlayer == null) {
@@ -83,8 +83,13 @@ class MixAudioAdapter(private val activity: Activity) : RecyclerView.Adapter<Mix
                 }
                 // 所有错误都视为已处理
                 setOnErrorListener { _, _, _ -> true }
-                setDataSource(filePath)
-                prepare()
+            }
+            try {
+                mediaPlayer?.setDataSource(filePath)
+                mediaPlayer?.prepare()
+            } catch (e: Exception) {
+                mediaPlayer?.release()
+                mediaPlayer = null
             }
         } else {
             mediaPlayer?.release()
@@ -142,8 +147,13 @@ class MixAudioAdapter(private val activity: Activity) : RecyclerView.Adapter<Mix
             } else {
                 // realPath must be non-null or this throws.
                 playAudio(data.realPath!!, data.cropL)
-                playingPos = position
-                startProgressTimer(data.cropR, holder.cropSeekBar)
+                if (mediaPlayer != null) {
+                    playingPos = position
+                    startProgressTimer(data.cropR, holder.cropSeekBar)
+                } else {
+                    playingPos = -1
+                    durRunnable?.let { handler.removeCallbacks(it) }
+                }
             }
             notifyDataSetChanged()
         }
