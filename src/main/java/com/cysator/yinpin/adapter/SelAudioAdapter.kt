@@ -25,8 +25,8 @@ class SelAudioAdapter(private val context: Context) : RecyclerView.Adapter<SelAu
     ItemDragTouchHelper {
 
     /**
-     * Assigned only by initData when the list is non-empty, or by a tap or delete. Binding a row
-     * before that throws, since the property is still uninitialized.
+     * Assigned by initData when the list is non-empty, by addData while still unassigned, or by a
+     * tap or delete. Binding a row before that throws, since the property is still uninitialized.
      */
     private lateinit var editAudio: LocalMedia
 
@@ -46,12 +46,16 @@ class SelAudioAdapter(private val context: Context) : RecyclerView.Adapter<SelAu
     }
 
     /**
-     * Appends to the end without touching editAudio. Adding 3 clips to a list of 2 inserts
-     * positions 2 to 4.
+     * Appends to the end; editAudio is set to the first clip only while still unassigned. Adding 3
+     * clips to a list of 2 inserts positions 2 to 4.
      */
     fun addData(audioList: MutableList<LocalMedia>) {
         val previousSize = selAudioList.size
         selAudioList.addAll(audioList)
+        if (!::editAudio.isInitialized && selAudioList.isNotEmpty()) {
+            editAudio = selAudioList[0]
+            onEditAudioChangedListener(editAudio)
+        }
         notifyItemRangeInserted(previousSize, audioList.size)
     }
 
@@ -88,8 +92,8 @@ class SelAudioAdapter(private val context: Context) : RecyclerView.Adapter<SelAu
 
     @SuppressLint("NotifyDataSetChanged")
     override fun onBindViewHolder(holder: SelAudioVH, position: Int) {
-        // The delete and row click handlers capture this bound position. They rely on
-        // notifyDataSetChanged rebinding every row after each removal.
+        // The delete handler reads the holder's current position when tapped, so it stays
+        // correct after rows are moved without a rebind.
         val selAudio = selAudioList[position]
         holder.tvAudioName.text = selAudio.fileName
         holder.tvAudioName.isChecked = selAudio === editAudio
@@ -100,14 +104,16 @@ class SelAudioAdapter(private val context: Context) : RecyclerView.Adapter<SelAu
                 ToastUtils.showShort("最少保留1个音频")
                 return@setOnClickListener
             }
-            val remove = selAudioList.removeAt(position)
+            val pos = holder.bindingAdapterPosition
+            if (pos == RecyclerView.NO_POSITION) return@setOnClickListener
+            val remove = selAudioList.removeAt(pos)
             // If the edit target was removed, the clip that slid into its place becomes the new
             // target. When the last clip was removed, the target wraps to the first.
             if (remove === editAudio){
-                if (position >= selAudioList.size){
+                if (pos >= selAudioList.size){
                     editAudio = selAudioList[0]
                 }else{
-                    editAudio = selAudioList[position]
+                    editAudio = selAudioList[pos]
                 }
                 onEditAudioChangedListener(editAudio)
             }
