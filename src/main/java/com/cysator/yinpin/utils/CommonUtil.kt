@@ -85,9 +85,9 @@ object CommonUtil {
     fun getMimeType(file: File): String? {
         var type: String? = "application/octet-stream"
         val index: Int =
-            file.name.indexOf('.');
-        // A name with no dot has no type. The split is at the first dot, so "a.tar.gz" looks up
-        // "tar.gz".
+            file.name.lastIndexOf('.');
+        // A name with no dot has no type. The split is at the last dot, so "a.tar.gz" looks up
+        // "gz".
         if (index < 0) return null
         val fileType = file.name.substring(index)
         if (fileType.length > 0) {
