@@ -3,6 +3,8 @@ package com.cysator.yinpin.utils
 import android.content.ContentUris
 import android.content.Context
 import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.media.MediaMetadataRetriever
 import android.os.Build
 import android.provider.MediaStore
 import android.util.Size
@@ -20,18 +22,19 @@ object LocalAudioInfoUtils {
 
     fun loadThumbnail(context: Context, id: Long): Bitmap? = tryOrNull {
         // API 29+ looks the id up as an audio item and asks for a 100x100 thumbnail. Older
-        // versions pass the same id to the image thumbnail table, which matches only if it is an
-        // image id.
+        // versions read the artwork embedded in the same audio item.
+        val uri = ContentUris.withAppendedId(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, id)
         if (Build.VERSION.SDK_INT >= 29) {
-            val uri = ContentUris.withAppendedId(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, id)
             return@tryOrNull context.contentResolver.loadThumbnail(uri, Size(100, 100), null)
         }
-        return@tryOrNull MediaStore.Images.Thumbnails.getThumbnail(
-            context.contentResolver,
-            id,
-            MediaStore.Images.Thumbnails.MINI_KIND,
-            null
-        )
+        val retriever = MediaMetadataRetriever()
+        try {
+            retriever.setDataSource(context, uri)
+            val art = retriever.embeddedPicture ?: return@tryOrNull null
+            return@tryOrNull BitmapFactory.decodeByteArray(art, 0, art.size)
+        } finally {
+            retriever.release()
+        }
     }
 
 }
