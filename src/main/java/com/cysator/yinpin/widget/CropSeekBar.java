@@ -162,7 +162,11 @@ public class CropSeekBar extends View {
 				float dLeft = Math.abs(x - timeToX(sectionLeft));
 				float dRight = Math.abs(x - timeToX(sectionRight));
 				if (dLeft <= touch || dRight <= touch) {
-					dragging = dLeft <= dRight ? DRAG_LEFT : DRAG_RIGHT;
+					if (sectionLeft == sectionRight) {
+						dragging = x < timeToX(sectionLeft) || sectionRight == maxInterval ? DRAG_LEFT : DRAG_RIGHT;
+					} else {
+						dragging = dLeft <= dRight ? DRAG_LEFT : DRAG_RIGHT;
+					}
 				} else {
 					dragging = DRAG_PROGRESS;
 				}
