@@ -70,7 +70,7 @@ class TimePickerDialog : Dialog {
     }
 
     private fun genMinutes(): List<String> {
-        val max = totalMinute
+        val max = totalHour * 60 + totalMinute
         val list = ArrayList<String>()
         for (i in 0..max) {
             list.add(i.toString())
@@ -81,7 +81,7 @@ class TimePickerDialog : Dialog {
     private fun genMillis(): List<String> {
         // Once any whole second or minute exists, the full millisecond range is offered, so the
         // chosen total can exceed the total duration.
-        val max = if (totalMinute > 0 || totalSeconds > 0) 1000 else totalMillSeconds
+        val max = if (totalHour > 0 || totalMinute > 0 || totalSeconds > 0) 1000 else totalMillSeconds
         val list = ArrayList<String>()
         for (i in 0..max) {
             list.add(i.toString())
@@ -92,7 +92,7 @@ class TimePickerDialog : Dialog {
     private fun genSeconds(): List<String> {
         // With at least a minute available every second value is offered; otherwise the wheel
         // stops at the total's seconds.
-        val max = if (totalMinute > 0) 60 else totalSeconds
+        val max = if (totalHour > 0 || totalMinute > 0) 60 else totalSeconds
         val list = ArrayList<String>()
         for (i in 0..max) {
             list.add(i.toString())
@@ -126,7 +126,7 @@ class TimePickerDialog : Dialog {
         year.setTextSize(18f)
         year.setTextColorCenter(color)
         // The initial index equals the value because every list starts at 0 in steps of 1.
-        year.setCurrentItem(initMinute)
+        year.setCurrentItem(initHour * 60 + initMinute)
 
         val day = binding.wvSeconds
         val dayList = genSeconds()
@@ -150,12 +150,11 @@ class TimePickerDialog : Dialog {
             binding.dialogTvTitle.text = title
         }
         binding.dialogBtOk.setOnClickListener {
-            // There is no hour wheel, so the initial hour is carried through unchanged.
-            val initHour = initHour
+            // There is no hour wheel; whole hours are counted on the minute wheel.
             val currentItem1 = binding.wvMinute.currentItem
             val currentItem2 = binding.wvSeconds.currentItem
-            // Seconds total, e.g. hour 1, minute 2, second 3 gives 3723.
-            val time = currentItem1 * 60 + initHour * 60 * 60 + currentItem2
+            // Seconds total, e.g. minute 62, second 3 gives 3723.
+            val time = currentItem1 * 60 + currentItem2
             val selectedTime = time * 1000L + binding.wvMilliseconds.currentItem
             onTimeSelectedListener(selectedTime)
             dismiss()
