@@ -91,6 +91,8 @@ class AudioFadeActivity : AppCompatActivity() {
             mex.setDataSource(selAudio?.realPath!!)
         } catch (e: IOException) {
             e.printStackTrace()
+            finish()
+            return
         }
 
         // Only track 0 is read, so the sample rate and duration come from the first track of the
@@ -142,7 +144,7 @@ class AudioFadeActivity : AppCompatActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        if (selAudio == null) return
+        if (!::mediaPlayer.isInitialized) return
         binding.root.removeCallbacks(durRunnable)
         mediaPlayer.release()
         mex.release()

@@ -231,8 +231,7 @@ class ChangePitchActivity : AppCompatActivity() {
         selAudio = intent.getParcelableArrayListExtra<LocalMedia>(
             "param_result_data"
         )?.first()
-        // Without a selected file, the lateinit fields stay unset, so onDestroy would throw when
-        // it touches them.
+        // Without a selected file, the lateinit fields stay unset.
         if (selAudio == null) {
             return
         }
@@ -244,6 +243,8 @@ class ChangePitchActivity : AppCompatActivity() {
             mex.setDataSource(selAudio?.realPath!!)
         } catch (e: IOException) {
             e.printStackTrace()
+            finish()
+            return
         }
         val mf = mex.getTrackFormat(0)
         audioSampleRate = mf.getInteger(MediaFormat.KEY_SAMPLE_RATE)
@@ -391,6 +392,7 @@ class ChangePitchActivity : AppCompatActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
+        if (!::mediaPlayer.isInitialized) return
         binding.root.removeCallbacks(durRunnable)
         //释放播放器
         mediaPlayer.release()

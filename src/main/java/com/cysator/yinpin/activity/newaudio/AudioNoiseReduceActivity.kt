@@ -71,6 +71,8 @@ class AudioNoiseReduceActivity : AppCompatActivity() {
             mex.setDataSource(selAudio?.realPath!!)
         } catch (e: IOException) {
             e.printStackTrace()
+            finish()
+            return
         }
         // Only track 0 is read, for both the sample rate and the duration used to scale progress.
         val mf = mex.getTrackFormat(0)

@@ -178,10 +178,12 @@ class AudioReverseActivity : AppCompatActivity() {
             mediaExtractor.setDataSource(selAudio?.realPath!!)
         } catch (e: IOException) {
             e.printStackTrace()
+            finish()
+            return
         }
 
-        // Track 0 is taken as the audio track. If setDataSource failed above, this call throws,
-        // because the exception is only logged.
+        // Track 0 is taken as the audio track. If setDataSource failed above, the screen has
+        // already closed.
         val audioFormat = mediaExtractor.getTrackFormat(0)
         sampleRate = audioFormat.getInteger(MediaFormat.KEY_SAMPLE_RATE)
         // The division is integer Long division, so the fraction is dropped before ceil runs:

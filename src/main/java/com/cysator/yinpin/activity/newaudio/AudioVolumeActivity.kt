@@ -81,6 +81,8 @@ class AudioVolumeActivity : AppCompatActivity() {
             mex.setDataSource(selAudio?.realPath!!)
         } catch (e: IOException) {
             e.printStackTrace()
+            finish()
+            return
         }
 
         val mf: MediaFormat = mex.getTrackFormat(0) // 获取音频轨道
