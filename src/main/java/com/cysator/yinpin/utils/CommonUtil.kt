@@ -141,7 +141,7 @@ object CommonUtil {
         val hours = milliseconds / 60 % 60
         val hours2 = milliseconds / 3600
         val timestring = String.format(
-            Locale.getDefault(), "%s%02d:%02d:%02d.%03d",
+            Locale.US, "%s%02d:%02d:%02d.%03d",
             negative, hours2, hours, minutes, seconds
         )
         return timestring

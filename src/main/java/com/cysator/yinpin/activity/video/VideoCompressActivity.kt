@@ -335,7 +335,7 @@ class VideoCompressActivity : AppCompatActivity() {
         val destFile = File(Constant.DEST_FILE_DIR, destFileName)
 
         // 要执行的视频压缩命令
-        val scale = String.format(Locale.getDefault(), "scale=trunc(%d/2)*2:trunc(%d/2)*2",
+        val scale = String.format(Locale.ROOT, "scale=trunc(%d/2)*2:trunc(%d/2)*2",
             (videoWidth * rateResolution).toInt(),
             (videoHeight * rateResolution).toInt()
         )

@@ -387,7 +387,7 @@ class VideoRmWatermarkActivity : AppCompatActivity() {
         )
         //这里得到像FFmpeg所传的delogo=x=10:y=12:w=100:h=77
         val watermark = String.format(
-            Locale.getDefault(),
+            Locale.US,
             "delogo=x=%d:y=%d:w=%d:h=%d:show=0:enable='between(t,%d,%d)",
             x,
             y,
