@@ -868,7 +868,7 @@ class AudioPickActivity : AppCompatActivity() {
                         // Files with a path but an extension outside this list are skipped. Rows
                         // without a path skip this check.
                         if (!TextUtils.isEmpty(path)) {
-                            val extension = FileUtils.getFileExtension(path)
+                            val extension = FileUtils.getFileExtension(path).lowercase(Locale.ROOT)
                             if (!(extension == "mp3" || extension == "wav" || extension == "flac"
                                     || extension == "aac" || extension == "m4a" || extension == "amr")) continue
                         }

@@ -8,6 +8,7 @@ import com.cysator.yinpin.activity.AudioPickActivity
 import com.cysator.yinpin.model.LocalMedia
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import java.util.Locale
 
 /**
  * Runs the MediaStore audio query on Dispatchers.IO. It returns an empty list when the query
@@ -47,10 +48,9 @@ suspend fun AudioPickActivity.queryAll(filenameFilter: String): List<LocalMedia>
                 val mimeType = cursor.getString(typeIndex)
                 val dataPath = cursor.getString(pathIndex)
                 if (!TextUtils.isEmpty(dataPath)) {
-                    val fileType = FileUtils.getFileExtension(dataPath)
-                    // Only these six lowercase extensions pass. An upper-case extension such as
-                    // "MP3" is skipped, and a row with an empty DATA path skips this check
-                    // entirely.
+                    val fileType = FileUtils.getFileExtension(dataPath).lowercase(Locale.ROOT)
+                    // Only these six extensions pass, in any case, and a row with an empty DATA
+                    // path skips this check entirely.
                     if (fileType != "mp3" &&
                         fileType != "wav" &&
                         fileType != "flac" &&
@@ -143,7 +143,7 @@ suspend fun AudioPickActivity.queryAllByType(musicOrderType: Int, isReverse: Boo
                 val mimeType = cursor.getString(typeIndex)
                 val dataPath = cursor.getString(pathIndex)
                 if (!TextUtils.isEmpty(dataPath)) {
-                    val fileType = FileUtils.getFileExtension(dataPath)
+                    val fileType = FileUtils.getFileExtension(dataPath).lowercase(Locale.ROOT)
                     if (fileType != "mp3" &&
                         fileType != "wav" &&
                         fileType != "flac" &&

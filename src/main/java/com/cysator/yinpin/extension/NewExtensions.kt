@@ -51,7 +51,7 @@ suspend fun NewAudioEditActivity.queryAll(filenameFilter: String): MutableList<L
                 val mimeType = cursor.getString(mineTypeCol)
                 val path = cursor.getString(dataCol)
                 //  目前允许导入的音频文件格式有："mp3", "wav", "flac", "aac", "m4a", "amr"
-                if (!TextUtils.isEmpty(path) && !AUDIO_EXTENSION_SUPPORT.contains("." + FileUtils.getFileExtension(path))) continue
+                if (!TextUtils.isEmpty(path) && !AUDIO_EXTENSION_SUPPORT.contains("." + FileUtils.getFileExtension(path).lowercase(Locale.ROOT))) continue
                 val playUrl =
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) getRealPathUri(id) else path
                 val duration = cursor.getLong(durationCol)
@@ -140,7 +140,7 @@ suspend fun NewAudioEditActivity.queryAllByType(musicOrderType: Int, isReverse: 
                 val mimeType = cursor.getString(mineTypeCol)
                 val path = cursor.getString(dataCol)
                 //  目前允许导入的音频文件格式有："mp3", "wav", "flac", "aac", "m4a", "amr"
-                if (!TextUtils.isEmpty(path) && !AUDIO_LOCAL_EXTENSION_SUPPORT.contains(FileUtils.getFileExtension(path))) continue
+                if (!TextUtils.isEmpty(path) && !AUDIO_LOCAL_EXTENSION_SUPPORT.contains(FileUtils.getFileExtension(path).lowercase(Locale.ROOT))) continue
                 // From Android Q on, playback goes through a URI built from the row id, while path
                 // still holds the raw DATA column.
                 val playUrl =
