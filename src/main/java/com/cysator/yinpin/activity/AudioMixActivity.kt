@@ -60,11 +60,11 @@ class AudioMixActivity : AppCompatActivity() {
      * largest. This overwrites the shared concatPathArr.
      */
     private fun audioShort(selAudioList: List<LocalMedia>): Array<String?> {
-        selAudioList.minBy { it.cropR - it.cropL }.let {
-            concatPathArr[0] = File(Constant.TEMP_FOLDER(this), it.fileName ?: "").absolutePath
+        selAudioList.withIndex().minBy { it.value.cropR - it.value.cropL }.let {
+            concatPathArr[0] = File(Constant.TEMP_FOLDER(this), "${it.index}_${it.value.fileName}").absolutePath
         }
-        selAudioList.maxBy { it.cropR - it.cropL }.let {
-            concatPathArr[1] = File(Constant.TEMP_FOLDER(this), it.fileName ?: "").absolutePath
+        selAudioList.withIndex().maxBy { it.value.cropR - it.value.cropL }.let {
+            concatPathArr[1] = File(Constant.TEMP_FOLDER(this), "${it.index}_${it.value.fileName}").absolutePath
         }
         return concatPathArr
     }
@@ -112,9 +112,9 @@ class AudioMixActivity : AppCompatActivity() {
     private fun cropAudioList(selAudioList: List<LocalMedia>, function: (Array<String?>) -> Unit) {
         val size = selAudioList.size
         val resultPathArr = arrayOfNulls<String?>(size)
-        for (selAudio in selAudioList) {
+        for ((index, selAudio) in selAudioList.withIndex()) {
             // 裁切后的目标文件
-            val destTempFile = File(Constant.TEMP_FOLDER(this), selAudio.fileName ?: "")
+            val destTempFile = File(Constant.TEMP_FOLDER(this), "${index}_${selAudio.fileName}")
             val cmd = arrayOf("-y", "-i", selAudio.realPath, "-ss", CommonUtil.formatDurationTimeAll(selAudio.cropL), "-to", CommonUtil.formatDurationTimeAll(selAudio.cropR), "-c", "copy", destTempFile.absolutePath)
             val progressDialog = ProgressDialog(this, "处理裁切")
             progressDialog.show()
@@ -122,7 +122,7 @@ class AudioMixActivity : AppCompatActivity() {
                 progressDialog.dismiss()
                 if (session.returnCode.isValueSuccess) {
                     // 成功
-                    resultPathArr[selAudioList.indexOf(selAudio)] = destTempFile.absolutePath
+                    resultPathArr[index] = destTempFile.absolutePath
                     // The continuation runs only once every slot holds a non-empty path. If any
                     // crop fails, it never runs.
                     if (resultPathArr.all { !TextUtils.isEmpty(it) }) {

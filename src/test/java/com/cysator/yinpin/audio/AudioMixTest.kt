@@ -32,8 +32,8 @@ class AudioMixTest {
         assertEquals(AudioMixActivity::class.java.name, intent.component!!.className)
         val act = Robolectric.buildActivity(AudioMixActivity::class.java, intent).setup().get()
         // the cropped copies the mix reads back with MediaPlayer
-        for (song in listOf(long, short)) {
-            TestMedia.playable(File(Constant.TEMP_FOLDER(act), song.name).path, (TestMedia.duration(song) * 1000).toInt())
+        for ((index, song) in listOf(long, short).withIndex()) {
+            TestMedia.playable(File(Constant.TEMP_FOLDER(act), "${index}_${song.name}").path, (TestMedia.duration(song) * 1000).toInt())
         }
         return act
     }
