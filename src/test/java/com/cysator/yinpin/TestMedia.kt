@@ -39,10 +39,11 @@ object TestMedia {
         run("ffmpeg", "-y", "-v", "error", "-f", "lavfi", "-i", "sine=frequency=440:duration=$seconds", "-ac", "2", it.path)
     }
 
-    /** A test picture with a sine track. */
-    fun video(name: String, seconds: Double = 2.0): File = File(dir, name).also {
+    /** A test picture with a sine track, or with no sound track at all. */
+    fun video(name: String, seconds: Double = 2.0, sound: Boolean = true): File = File(dir, name).also {
         run("ffmpeg", "-y", "-v", "error", "-f", "lavfi", "-i", "testsrc=size=320x240:rate=25:duration=$seconds",
-            "-f", "lavfi", "-i", "sine=frequency=440:duration=$seconds", "-pix_fmt", "yuv420p", "-shortest", it.path)
+            "-f", "lavfi", "-i", "sine=frequency=440:duration=$seconds", "-pix_fmt", "yuv420p", "-shortest",
+            *(if (sound) arrayOf() else arrayOf("-an")), it.path)
     }
 
     /** Length in seconds, as ffprobe reads it. */

@@ -75,6 +75,22 @@ class AudioConcatTest {
     }
 
     @Test
+    fun twoClipsWithOneFileNameEachKeepTheirOwnSound() {
+        val a = AudioFlow.song("same.mp3", 2.0)
+        val b = AudioFlow.song("same.mp3", 1.0, dir = "other")
+        val pick = AudioFlow.picker(AudioFlow.home(R.id.ll_audio_splicing), 2)
+        for (row in 0..1) {
+            AudioFlow.list(pick, R.id.rv_audio).getChildAt(row).performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        pick.findViewById<View>(R.id.btn_right).performClick()
+        val act = Robolectric.buildActivity(AudioConcatActivity::class.java, shadowOf(pick).nextStartedActivity).setup().get()
+        act.findViewById<View>(R.id.btn_save).performClick()
+        val out = AudioFlow.result(act, "_音频拼接.mp3")
+        assertEquals(TestMedia.duration(a) + TestMedia.duration(b), TestMedia.duration(out), 0.15)
+    }
+
+    @Test
     fun theLastClipCannotBeDeleted() {
         val act = screen(AudioFlow.song("only.mp3", 1.0))
         delete(act, 0)

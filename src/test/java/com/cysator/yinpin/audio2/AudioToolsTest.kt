@@ -37,6 +37,7 @@ import org.robolectric.shadows.ShadowMediaExtractor
 import org.robolectric.shadows.ShadowMediaMetadataRetriever
 import org.robolectric.shadows.util.DataSource
 import java.io.File
+import java.util.Locale
 
 /** The audio screens no home-grid entry reaches, started with their input as their code reads it. */
 @RunWith(RobolectricTestRunner::class)
@@ -125,6 +126,20 @@ class AudioToolsTest {
         val (work, file) = AudioJobSupport.resultOf(screen)
         assertTrue(work.fileName.endsWith("_音频变音变速.mp3"))
         assertEquals(3.0 / 1.6, TestMedia.duration(file), 0.1)
+    }
+
+    /** Runs a job where the decimal separator is a comma. */
+    private fun inGermany(job: () -> Unit) {
+        val before = Locale.getDefault()
+        Locale.setDefault(Locale.GERMANY)
+        try { job() } finally { Locale.setDefault(before) }
+    }
+
+    @Test
+    fun pitchAndVolumeWorkWhereTheDecimalSeparatorIsAComma() = inGermany {
+        pitchPresetMakesThenSaves()
+        AudioJobSupport.freshPrefs()
+        volumeScalesTheLevel()
     }
 
     @Test

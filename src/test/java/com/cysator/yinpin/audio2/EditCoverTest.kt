@@ -75,6 +75,15 @@ class EditCoverTest {
     }
 
     @Test
+    fun anEmptyGenreIsAskedForAgain() {
+        val screen = open(TestMedia.audio("cover.mp3", 2.0))
+        screen.findViewById<EditText>(R.id.et_type).setText("")
+        screen.findViewById<View>(R.id.btn_save).performClick()
+        assertEquals("类型请填写数字", TestMedia.toast())
+        assertNull(shadowOf(screen).nextStartedActivity)
+    }
+
+    @Test
     fun otherFormatsAreRefusedWithTheirToast() {
         val screen = open(TestMedia.audio("cover.wav", 1.0))
         assertEquals("仅支持修改mp3格式文件，请重新选择", TestMedia.toast())

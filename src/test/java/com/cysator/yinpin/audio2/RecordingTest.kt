@@ -22,6 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAudioRecord
 import org.robolectric.shadows.ShadowMediaPlayer
@@ -60,10 +61,10 @@ class RecordingTest {
         AudioJobSupport.clearWorks()
     }
 
-    private fun open(): RecordingActivity {
+    private fun open(): ActivityController<RecordingActivity> {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         main.findViewById<View>(R.id.ll_recording).performClick()
-        return Robolectric.buildActivity(RecordingActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        return Robolectric.buildActivity(RecordingActivity::class.java, shadowOf(main).nextStartedActivity).setup()
     }
 
     /** Robolectric does not run started services: run the recorder's command as the system would. */
@@ -82,7 +83,7 @@ class RecordingTest {
 
     @Test
     fun completeSavesWhatTheRecorderRead() {
-        val screen = open()
+        val screen = open().get()
         record(screen, 300)
         record(screen, 300) // resumed into the same file
         screen.findViewById<View>(R.id.iv_complete).performClick()
@@ -96,8 +97,18 @@ class RecordingTest {
     }
 
     @Test
-    fun resetDiscardsTheRecording() {
+    fun leavingTheScreenWhileRecordingStopsTheRecorder() {
         val screen = open()
+        screen.get().findViewById<View>(R.id.iv_recording).performClick()
+        runRecorderCommand()
+        screen.pause().stop().destroy()
+        runRecorderCommand()
+        TestMedia.waitUntil { RecordHelper.getInstance().state == RecordHelper.RecordState.IDLE }
+    }
+
+    @Test
+    fun resetDiscardsTheRecording() {
+        val screen = open().get()
         record(screen, 200)
         screen.findViewById<View>(R.id.iv_reset).performClick()
         runRecorderCommand()

@@ -69,6 +69,25 @@ class VideoAudioJobsTest {
     }
 
     @Test
+    fun musicShorterThanASilentVideoIsLoopedUnderAllOfIt() {
+        val video = TestMedia.video("silent.mp4", 2.0, sound = false)
+        val music = TestMedia.audio("short.mp3", 0.5)
+        val home = VideoJob.grid(video, item = { it.llAudioVideo })
+        VideoJob.pick(video.name)
+        val screen = VideoJob.open(home, VideoIntegrateAudioActivity::class.java)
+        VideoJob.prepare(screen, video)
+        screen.binding.btnChooseAudio.performClick()
+        TestMedia.playable(music.path, 500)
+        val chosen = LocalMedia(1, music.path, music.path, music.name, "yinpin-media", 500, "audio/mpeg", 0, 0, music.length(), 1, 0, 0, 500)
+        shadowOf(screen).receiveResult(shadowOf(screen).nextStartedActivity, Activity.RESULT_OK, Intent().putExtra("data_back", arrayListOf(chosen)))
+        screen.binding.btnIntegrate.performClick()
+
+        val out = VideoJob.result(screen)
+        assertEquals(2.0, TestMedia.duration(out), 0.3)
+        assertEquals(2.0, TestMedia.stream(out, "a", "duration").toDouble(), 0.3)
+    }
+
+    @Test
     fun secondExtractionWithoutVipAsksToLogInAndRunsNothing() {
         val video = TestMedia.video("extract2.mp4", 1.0)
         val home = VideoJob.home(video)

@@ -107,4 +107,20 @@ class VideoConvertJobsTest {
         assertEquals(2.0, TestMedia.duration(out), 0.3)
         assertEquals(2.0, TestMedia.stream(out, "a", "duration").toDouble(), 0.3)
     }
+
+    @Test
+    fun playAtAnotherSpeedResumesAtTheSliderPosition() {
+        val video = TestMedia.video("speed2.mp4", 4.0)
+        val home = VideoJob.grid(video, item = { it.llVideoChangeSpeed })
+        VideoJob.pick(video.name)
+        val screen = VideoJob.open(home, VideoChangeSpeedActivity::class.java)
+        VideoJob.prepare(screen, video)
+        VideoJob.row(screen.binding.rvSpeed, 3).performClick() // 2.0x
+        VideoJob.prepare(screen, video)
+
+        screen.binding.btnPlay.performClick() // pause
+        screen.binding.slider.value = 1000f // 0:01 of the 2 s the output lasts
+        screen.binding.btnPlay.performClick()
+        assertEquals(2000, screen.binding.videoView.currentPosition)
+    }
 }
