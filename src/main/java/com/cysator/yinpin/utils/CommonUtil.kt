@@ -133,16 +133,15 @@ object CommonUtil {
             timeMs = -timeMs
             negative = "-"
         }
-        // seconds holds the leftover milliseconds and milliseconds holds whole seconds. For
-        // example, 3725250 gives "01:02:05.250".
-        val seconds = timeMs % 1000
-        val milliseconds = timeMs / 1000
-        val minutes = milliseconds % 60
-        val hours = milliseconds / 60 % 60
-        val hours2 = milliseconds / 3600
+        // For example, 3725250 gives "01:02:05.250".
+        val millis = timeMs % 1000
+        val totalSeconds = timeMs / 1000
+        val seconds = totalSeconds % 60
+        val minutes = totalSeconds / 60 % 60
+        val hours = totalSeconds / 3600
         val timestring = String.format(
             Locale.US, "%s%02d:%02d:%02d.%03d",
-            negative, hours2, hours, minutes, seconds
+            negative, hours, minutes, seconds, millis
         )
         return timestring
     }
