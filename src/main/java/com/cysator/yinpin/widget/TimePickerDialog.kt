@@ -46,27 +46,25 @@ class TimePickerDialog : Dialog {
         this.mContext = mContext
         this.title = title
         // Both durations are split into parts, e.g. 125500 ms gives 2 min, 5 s, 500 ms.
-        val totalMillis = totalTimeDuration
-        val initMillis = initTimeDuration
-        val millSeconds = 1000L
-        val minutes = 60L
+        val millisPerSecond = 1000L
+        val sixty = 60L
 
-        var timeDuration = totalMillis / millSeconds
-        totalMillSeconds = (totalMillis % millSeconds).toInt()
+        var timeDuration = totalTimeDuration / millisPerSecond
+        totalMillSeconds = (totalTimeDuration % millisPerSecond).toInt()
 
-        totalSeconds = (timeDuration % minutes).toInt()
-        timeDuration /= minutes
-        totalMinute = (timeDuration % minutes).toInt()
+        totalSeconds = (timeDuration % sixty).toInt()
+        timeDuration /= sixty
+        totalMinute = (timeDuration % sixty).toInt()
 
         // Hours are whatever remains after minutes, so minutes stay within 0..59.
-        totalHour = (timeDuration / minutes).toInt()
-        timeDuration = initMillis / millSeconds
+        totalHour = (timeDuration / sixty).toInt()
+        timeDuration = initTimeDuration / millisPerSecond
 
-        initMillSeconds = (initMillis % millSeconds).toInt()
-        initSeconds = (timeDuration % minutes).toInt()
-        timeDuration /= minutes
-        initMinute = (timeDuration % minutes).toInt()
-        initHour = (timeDuration / minutes).toInt()
+        initMillSeconds = (initTimeDuration % millisPerSecond).toInt()
+        initSeconds = (timeDuration % sixty).toInt()
+        timeDuration /= sixty
+        initMinute = (timeDuration % sixty).toInt()
+        initHour = (timeDuration / sixty).toInt()
     }
 
     private fun genMinutes(): List<String> {
@@ -117,45 +115,45 @@ class TimePickerDialog : Dialog {
         }
 
         val color = ContextCompat.getColor(context, R.color.main_color)
-        val year = binding.wvMinute
-        val yearList = genMinutes()
+        val minuteWheel = binding.wvMinute
+        val minuteList = genMinutes()
         // A single-item wheel is not cyclic, so it cannot spin in a loop.
-        year.setCyclic(yearList.size > 1)
-        year.setAdapter(ArrayWheelAdapter(yearList))
-        year.setLabel("分")
-        year.setTextSize(18f)
-        year.setTextColorCenter(color)
+        minuteWheel.setCyclic(minuteList.size > 1)
+        minuteWheel.setAdapter(ArrayWheelAdapter(minuteList))
+        minuteWheel.setLabel("分")
+        minuteWheel.setTextSize(18f)
+        minuteWheel.setTextColorCenter(color)
         // The initial index equals the value because every list starts at 0 in steps of 1.
-        year.setCurrentItem(initHour * 60 + initMinute)
+        minuteWheel.setCurrentItem(initHour * 60 + initMinute)
 
-        val day = binding.wvSeconds
-        val dayList = genSeconds()
-        day.setCyclic(dayList.size > 1)
-        day.setAdapter(ArrayWheelAdapter(dayList))
-        day.setLabel("秒")
-        day.setTextSize(18f)
-        day.setTextColorCenter(color)
-        day.setCurrentItem(initSeconds)
+        val secondWheel = binding.wvSeconds
+        val secondList = genSeconds()
+        secondWheel.setCyclic(secondList.size > 1)
+        secondWheel.setAdapter(ArrayWheelAdapter(secondList))
+        secondWheel.setLabel("秒")
+        secondWheel.setTextSize(18f)
+        secondWheel.setTextColorCenter(color)
+        secondWheel.setCurrentItem(initSeconds)
 
-        val hour = binding.wvMilliseconds
-        val hourList = genMillis()
-        hour.setCyclic(hourList.size > 1)
-        hour.setAdapter(ArrayWheelAdapter(hourList))
-        hour.setLabel("毫秒")
-        hour.setTextSize(18f)
-        hour.setTextColorCenter(color)
-        hour.setCurrentItem(initMillSeconds)
+        val millisWheel = binding.wvMilliseconds
+        val millisList = genMillis()
+        millisWheel.setCyclic(millisList.size > 1)
+        millisWheel.setAdapter(ArrayWheelAdapter(millisList))
+        millisWheel.setLabel("毫秒")
+        millisWheel.setTextSize(18f)
+        millisWheel.setTextColorCenter(color)
+        millisWheel.setCurrentItem(initMillSeconds)
 
         if (!TextUtils.isEmpty(title)) {
             binding.dialogTvTitle.text = title
         }
         binding.dialogBtOk.setOnClickListener {
             // There is no hour wheel; whole hours are counted on the minute wheel.
-            val currentItem1 = binding.wvMinute.currentItem
-            val currentItem2 = binding.wvSeconds.currentItem
+            val minutes = binding.wvMinute.currentItem
+            val seconds = binding.wvSeconds.currentItem
             // Seconds total, e.g. minute 62, second 3 gives 3723.
-            val time = currentItem1 * 60 + currentItem2
-            val selectedTime = time * 1000L + binding.wvMilliseconds.currentItem
+            val totalSeconds = minutes * 60 + seconds
+            val selectedTime = totalSeconds * 1000L + binding.wvMilliseconds.currentItem
             onTimeSelectedListener(selectedTime)
             dismiss()
         }
