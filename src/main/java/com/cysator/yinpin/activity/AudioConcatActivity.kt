@@ -63,9 +63,9 @@ class AudioConcatActivity : AppCompatActivity() {
     }
 
     fun concatAudio(resultPathArr: Array<String>, totalDur: Long) {
-        val time = "_音频拼接.mp3"
-        val t = TimeUtils.date2String(Date())
-        val audioName = t + time
+        val suffix = "_音频拼接.mp3"
+        val stamp = TimeUtils.date2String(Date())
+        val audioName = stamp + suffix
         val destFile = File(Constant.DEST_FILE_DIR, audioName)
         // Builds FFmpeg's concat protocol input, for example "concat:/a.mp3|/b.mp3". Order follows
         // resultPathArr, which follows the list order.
@@ -121,10 +121,10 @@ class AudioConcatActivity : AppCompatActivity() {
         // Every crop command is started in this loop without waiting for the previous one, each
         // with its own progress dialog.
         for ((index, media) in selAudioList.withIndex()) {
-            val fileExt = FileUtils.getFileNameNoExtension(media.fileName)
+            val baseName = FileUtils.getFileNameNoExtension(media.fileName)
             // The temp name is built from the clip's list position and the source file's name
             // without its extension, so each clip writes its own temp file.
-            val tmpAuFile = File(Constant.TEMP_FOLDER(this), "crop" + index + "_" + fileExt + ".mp3")
+            val tmpAuFile = File(Constant.TEMP_FOLDER(this), "crop" + index + "_" + baseName + ".mp3")
             val audioCropCmd = arrayOf(
                 "-y",
                 "-i",
@@ -181,18 +181,18 @@ class AudioConcatActivity : AppCompatActivity() {
         }
         val fileName = destFile.name
         val outPath = destFile.absolutePath
-        val workList = Work(
+        val work = Work(
             fileName, outPath,
             System.currentTimeMillis()
         )
-        val uid = AppDatabase.getInstance().workDao.insertWork(workList)
+        val uid = AppDatabase.getInstance().workDao.insertWork(work)
         MediaScannerConnection.scanFile(
             this, arrayOf(destFile.absolutePath), null,
             null
         )
-        workList.uid = (uid)
+        work.uid = uid
         ToastUtils.showLong("处理成功并保存到个人中心")
-        AudioPlayActivity.start(this, workList.fileName, workList)
+        AudioPlayActivity.start(this, work.fileName, work)
     }
 
     fun onSectionChange() {

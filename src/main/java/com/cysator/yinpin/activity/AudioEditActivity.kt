@@ -83,8 +83,8 @@ class AudioEditActivity : AppCompatActivity() {
         selAudio = selMedia?.first()
         val localMedia = selAudio ?: return
         // ffmpeg处理音频后需要缓存到设备的文件
-        val destFileName = FileUtils.getFileExtension(localMedia.realPath)
-        destTempFile = Constant.TEMP_EDIT_FILE(this, makeCount, destFileName)
+        val extension = FileUtils.getFileExtension(localMedia.realPath)
+        destTempFile = Constant.TEMP_EDIT_FILE(this, makeCount, extension)
         mex = MediaExtractor()
         try {
             mex.setDataSource(localMedia.realPath!!)
@@ -153,8 +153,8 @@ class AudioEditActivity : AppCompatActivity() {
         } else {
             outputPath
         }
-        val destFileName = FileUtils.getFileExtension(selAudio?.realPath)
-        outputPath = Constant.TEMP_EDIT_FILE(this, makeCount, destFileName).absolutePath
+        val extension = FileUtils.getFileExtension(selAudio?.realPath)
+        outputPath = Constant.TEMP_EDIT_FILE(this, makeCount, extension).absolutePath
         destTempFile = File(outputPath)
     }
 

@@ -84,8 +84,8 @@ class AudioMixActivity : AppCompatActivity() {
     }
 
     fun concatAudio(resultMedia: List<LocalMedia>) {
-        val destFileName = FileUtils.getFileExtension(resultMedia[0].realPath)
-        destTempFile = Constant.TEMP_FILE(this, destFileName!!)
+        val extension = FileUtils.getFileExtension(resultMedia[0].realPath)
+        destTempFile = Constant.TEMP_FILE(this, extension)
         val musicTxt = CommonUtil.getDiskCachePath(this) + File.separator + "musicList.txt"
         // Number of copies of the shortest clip needed to cover the longest one, plus one extra so
         // the looped track is never shorter. Example: longest 30000, shortest 8000 gives 30000 /

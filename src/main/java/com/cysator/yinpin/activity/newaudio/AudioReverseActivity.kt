@@ -168,10 +168,9 @@ class AudioReverseActivity : AppCompatActivity() {
             intent.getParcelableArrayListExtra("param_result_data")
         selAudio = mediaList?.first()
 
-        val destTempFileName = FileUtils.getFileExtension(selAudio?.realPath)
-        // The extension is passed as the temp file name so the output keeps the input's container
-        // type.
-        destTempFile = Constant.TEMP_FILE(this, destTempFileName)
+        val extension = FileUtils.getFileExtension(selAudio?.realPath)
+        // The temp file takes the input's extension, so the output keeps its container type.
+        destTempFile = Constant.TEMP_FILE(this, extension)
 
         mediaExtractor = MediaExtractor()
         try {

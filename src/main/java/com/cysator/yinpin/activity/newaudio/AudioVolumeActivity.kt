@@ -73,8 +73,8 @@ class AudioVolumeActivity : AppCompatActivity() {
         val selList = intent.getParcelableArrayListExtra<LocalMedia>("param_result_data")
         selAudio = selList?.first()
 
-        val destName = FileUtils.getFileExtension(selAudio?.realPath)
-        destTempFile = Constant.TEMP_FILE(this@AudioVolumeActivity, destName)
+        val extension = FileUtils.getFileExtension(selAudio?.realPath)
+        destTempFile = Constant.TEMP_FILE(this@AudioVolumeActivity, extension)
 
         mex = MediaExtractor()
         try {

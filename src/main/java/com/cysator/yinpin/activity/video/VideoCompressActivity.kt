@@ -323,13 +323,13 @@ class VideoCompressActivity : AppCompatActivity() {
             ToastUtils.showShort("处理失败")
             return
         }
-        val duration = java.lang.Long.parseLong(bitrateMeta)
+        val sourceBitrate = java.lang.Long.parseLong(bitrateMeta)
         // The value read from METADATA_KEY_BITRATE is in bits per second. It is scaled by the
         // bitrate slider ratio; for example, 4,194,304 × 0.5 = 2,097,152.
-        val newBitrate = (duration * rateBitrate).toLong()
+        val newBitrate = (sourceBitrate * rateBitrate).toLong()
 
         // 转换成M
-        val sizeM = (if (newBitrate < 0) -1.0 else newBitrate.toDouble() / (1024 * 1024)).toFloat()
+        val bitrateM = (if (newBitrate < 0) -1.0 else newBitrate.toDouble() / (1024 * 1024)).toFloat()
 
         // 输出文件
         val destFile = File(Constant.DEST_FILE_DIR, destFileName)
@@ -340,7 +340,7 @@ class VideoCompressActivity : AppCompatActivity() {
             (videoHeight * rateResolution).toInt()
         )
         // Two decimals, always with a dot as the decimal separator.
-        val bitrate = String.format(Locale.ROOT, "%.2fM", sizeM)
+        val bitrate = String.format(Locale.ROOT, "%.2fM", bitrateM)
         // The scale filter rounds each side down to an even number, for example 1279 to 1278,
         // because the common 4:2:0 encoders need even dimensions. The session callback saves the
         // result once ffmpeg ends.
