@@ -115,12 +115,12 @@ class BlankToneActivity : AppCompatActivity() {
         val time = "$minute:$second." + String.format(Locale.US, "%03d", millisSecond)
         // The anullsrc input has no length of its own; -t caps the output at the picked duration,
         // and -y lets a leftover temp file from an earlier run be overwritten.
-        val ss = arrayOf("-y", "-f", "lavfi", "-i", "anullsrc", "-t", time, destTempFile.absolutePath)
+        val args = arrayOf("-y", "-f", "lavfi", "-i", "anullsrc", "-t", time, destTempFile.absolutePath)
 
         val progressDialog = ProgressDialog(this, "处理中")
         progressDialog.show()
 
-        FFmpegKit.executeWithArgumentsAsync(ss) { session ->
+        FFmpegKit.executeWithArgumentsAsync(args) { session ->
             onAudioProcessed(progressDialog, this@BlankToneActivity, session)
         }
 
@@ -312,13 +312,13 @@ class BlankToneActivity : AppCompatActivity() {
             File(Constant.DEST_FILE_DIR, fileName)
         // Copies the temp output into the destination directory; on false nothing is recorded and
         // the trial is not consumed.
-        val isMp3: Boolean = FileUtils.copy(
+        val copied: Boolean = FileUtils.copy(
             destTempFile,
             destFile
         )
         val path = destFile.absolutePath
 
-        if (isMp3) {
+        if (copied) {
             // The single trial is only marked as used after a save succeeds.
             if (NewVipUtil.isNotVip(this)) {
                 if (!NewVipUtil.isUseBlankTone()) {

@@ -49,12 +49,12 @@ object FFmpegUtils {
 
         for (video in videos) {
         }
-        var outMP3 = arrayOf<String?>()
+        var cmd = arrayOf<String?>()
         if (videos.size == 2) {
             // Each input is scaled to fit inside width x height keeping its aspect ratio, then
             // padded and centred; e.g. 1920x1080 into 720x1280 scales by 0.375 to 720x405 with 437
             // pixels of padding above. setsar=1:1 makes the segments agree for concat.
-            outMP3 = arrayOf(
+            cmd = arrayOf(
                 "-y",
                 "-i", videos[0],
                 "-i", videos[1],
@@ -77,7 +77,7 @@ object FFmpegUtils {
         } else if (videos.size == 3) {
             // Same fit-and-pad chain as the two-input case, with a third stream; concat needs each
             // input to have both a video and an audio stream.
-            outMP3 = arrayOf(
+            cmd = arrayOf(
                 "-y",
                 "-i", videos[0],
                 "-i", videos[1],
@@ -100,7 +100,7 @@ object FFmpegUtils {
                 outPath
             )
         }
-        return outMP3
+        return cmd
     }
 
     /**

@@ -32,7 +32,7 @@ public class CropSeekBar extends View {
 
 	private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 	//端点圆的半径
-	private final float radio;
+	private final float radius;
 	//进度线上下伸出轨道的高度
 	private final float slideOutH;
 
@@ -53,7 +53,7 @@ public class CropSeekBar extends View {
 		super(context, attrs);
 		float density = getResources().getDisplayMetrics().density;
 		TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.CropSeekBar);
-		radio = a.getDimension(R.styleable.CropSeekBar_vc_radio, 8 * density);
+		radius = a.getDimension(R.styleable.CropSeekBar_vc_radio, 8 * density);
 		slideOutH = a.getDimension(R.styleable.CropSeekBar_vc_slide_out_h, 4 * density);
 		a.recycle();
 	}
@@ -108,24 +108,24 @@ public class CropSeekBar extends View {
 	}
 
 	private float trackWidth() {
-		return getWidth() - getPaddingLeft() - getPaddingRight() - 2 * radio;
+		return getWidth() - getPaddingLeft() - getPaddingRight() - 2 * radius;
 	}
 
 	private float timeToX(long time) {
 		float ratio = maxInterval > 0 ? (float) time / maxInterval : 0f;
-		return getPaddingLeft() + radio + ratio * trackWidth();
+		return getPaddingLeft() + radius + ratio * trackWidth();
 	}
 
 	private long xToTime(float x) {
 		float width = trackWidth();
 		if (width <= 0) return 0;
-		float ratio = (x - getPaddingLeft() - radio) / width;
+		float ratio = (x - getPaddingLeft() - radius) / width;
 		return clamp((long) (ratio * maxInterval), 0, maxInterval);
 	}
 
 	@Override
 	protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-		int desired = (int) (2 * radio + 2 * slideOutH) + getPaddingTop() + getPaddingBottom();
+		int desired = (int) (2 * radius + 2 * slideOutH) + getPaddingTop() + getPaddingBottom();
 		setMeasuredDimension(getDefaultSize(getSuggestedMinimumWidth(), widthMeasureSpec),
 				resolveSize(desired, heightMeasureSpec));
 	}
@@ -143,12 +143,12 @@ public class CropSeekBar extends View {
 		//裁剪区间
 		paint.setColor(0xFF4C8BF5);
 		canvas.drawRect(leftX, cy - lineH, rightX, cy + lineH, paint);
-		canvas.drawCircle(leftX, cy, radio, paint);
-		canvas.drawCircle(rightX, cy, radio, paint);
+		canvas.drawCircle(leftX, cy, radius, paint);
+		canvas.drawCircle(rightX, cy, radius, paint);
 		//播放进度
 		paint.setColor(0xFFFF5722);
 		float px = timeToX(progress);
-		canvas.drawRect(px - lineH / 2, cy - radio - slideOutH, px + lineH / 2, cy + radio + slideOutH, paint);
+		canvas.drawRect(px - lineH / 2, cy - radius - slideOutH, px + lineH / 2, cy + radius + slideOutH, paint);
 	}
 
 	@SuppressLint("ClickableViewAccessibility")
@@ -158,7 +158,7 @@ public class CropSeekBar extends View {
 		float x = event.getX();
 		switch (event.getActionMasked()) {
 			case MotionEvent.ACTION_DOWN:
-				float touch = radio * 2;
+				float touch = radius * 2;
 				float dLeft = Math.abs(x - timeToX(sectionLeft));
 				float dRight = Math.abs(x - timeToX(sectionRight));
 				if (dLeft <= touch || dRight <= touch) {
