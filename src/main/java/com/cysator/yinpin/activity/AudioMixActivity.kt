@@ -195,12 +195,7 @@ class AudioMixActivity : AppCompatActivity() {
         cmd.add("mp3")
         cmd.add(destFile.absolutePath)
         // The array form is needed for the call below.
-        val cmdArr = arrayOfNulls<String?>(cmd.size)
-        var index = 0
-        for (s in cmd) {
-            cmdArr[index] = s
-            index++
-        }
+        val cmdArr = cmd.toTypedArray()
         val progressDialog = ProgressDialog(this, "正在混音")
         progressDialog.show()
         FFmpegKit.executeWithArgumentsAsync(cmdArr) { session ->
@@ -243,7 +238,7 @@ class AudioMixActivity : AppCompatActivity() {
         val scanFiles = arrayOf(destFile.absolutePath)
         MediaScannerConnection.scanFile(this, scanFiles, null, null)
         // The generated id is set after the insert, so the play screen gets the stored row's id.
-        work.uid = uid.toLong()
+        work.uid = uid
         ToastUtils.showLong("处理成功并保存到个人中心")
         AudioPlayActivity.start(this, work.fileName, work)
     }

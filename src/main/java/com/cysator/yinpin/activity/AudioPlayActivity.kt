@@ -7,7 +7,6 @@ import android.media.MediaPlayer
 import android.media.MediaScannerConnection
 import android.net.Uri
 import android.os.Bundle
-import android.os.Parcelable
 import android.view.View
 
 import androidx.appcompat.app.AppCompatActivity
@@ -68,8 +67,7 @@ class AudioPlayActivity : AppCompatActivity() {
 
         binding.navigation.tvTitle.text = intent.getStringExtra(PARAM_TITLE) ?: "详情"
         // Throws if the Work extra is missing, so callers must launch through start().
-        val parcelableExtra = intent.getParcelableExtra<Parcelable>(PARAM_WORK)!! as Work
-        work = parcelableExtra
+        work = intent.getParcelableExtra<Work>(PARAM_WORK)!!
 
         try {
             // MediaPlayer.create returns null on failure, and assigning null to this non-null
@@ -161,7 +159,7 @@ class AudioPlayActivity : AppCompatActivity() {
             binding.root.post(it)
         }
 
-        binding.tvAudioName.text = parcelableExtra.fileName
+        binding.tvAudioName.text = work.fileName
 
         binding.btnAct.setOnClickListener {
             if (isPlaying) {

@@ -103,8 +103,6 @@ class ChangePitchActivity : AppCompatActivity() {
             audioEffect,
             destTempFile.absolutePath  //输出的临时文件
         )
-        for (p in cmd) {
-        }
         val progressDialog = ProgressDialog(this, "处理中")
         progressDialog.show()
         //执行FFmpeg命令

@@ -309,12 +309,7 @@ class VideoIntegrateAudioActivity : AppCompatActivity() {
         cWords.add("-shortest")
         cWords.add(destFile.absolutePath)
 
-        val cmd = Array(cWords.size){""}
-        cWords.toTypedArray().forEachIndexed { index, s ->
-            cmd[index]=s
-        }
-        for (s in cmd) {
-        }
+        val cmd = cWords.toTypedArray()
         // The callback arrives when the session ends. It closes the dialog on both outcomes, and
         // the result file is only saved when the return code check passes.
         FFmpegKit.executeWithArgumentsAsync(cmd) { session: FFmpegSession ->

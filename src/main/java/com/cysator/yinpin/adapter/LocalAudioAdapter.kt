@@ -108,7 +108,7 @@ class LocalAudioAdapter(private val context: Context, private val maxSelectCount
             }.await()
             if (bitmap != null) {
                 Glide.with(context).clear(holder.ivThumbnail)
-                Glide.with(context).asBitmap().load(bitmap as Bitmap?)
+                Glide.with(context).asBitmap().load(bitmap)
                     .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL)).centerCrop()
                     .into(holder.ivThumbnail)
                 // The bitmap is also kept as the view tag, which holds a reference to it for as

@@ -29,8 +29,6 @@ object FFmpegUtils {
             "-preset", "superfast",
             videoOut,
         )
-        for (s in cmd) {
-        }
         return cmd
     }
 
@@ -120,8 +118,6 @@ object FFmpegUtils {
             "128k",
             outPath
         )
-        for (s in cmd) {
-        }
         return cmd
     }
 
