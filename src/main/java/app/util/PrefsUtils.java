@@ -10,7 +10,7 @@ public final class PrefsUtils {
      * Mode 0 is private, and all entries are written in one blocking commit on the calling thread.
      */
     public static void putAllPrefs(Context context, String name, Map<String, String> map) {
-        SharedPreferences.Editor edit = context.getSharedPreferences(name, 0).edit();
+        SharedPreferences.Editor edit = context.getSharedPreferences(name, Context.MODE_PRIVATE).edit();
         if (edit != null) {
             for (String key : map.keySet()) {
                 edit.putString(key, map.get(key));

@@ -3,6 +3,7 @@ package com.cysator.yinpin.activity
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.media.AudioFormat
 import android.media.MediaPlayer
 import android.media.MediaScannerConnection
 import android.os.Bundle
@@ -284,12 +285,12 @@ class RecordingActivity : AppCompatActivity() {
         if (recordManager.state == RecordHelper.RecordState.IDLE) {
             RecordService.getCurrentConfig().setFormat(RecordConfig.RecordFormat.WAV)
         }
-        // 16 kHz sample rate; encoding config 2 is passed through unchanged.
+        // 16 kHz sample rate, 16-bit PCM.
         val sampleRateConfig = RecordService.getCurrentConfig().setSampleRate(16000)
         if (recordManager.state == RecordHelper.RecordState.IDLE) {
             RecordService.setCurrentConfig(sampleRateConfig)
         }
-        val encodingConfig = RecordService.getCurrentConfig().setEncodingConfig(2)
+        val encodingConfig = RecordService.getCurrentConfig().setEncodingConfig(AudioFormat.ENCODING_PCM_16BIT)
         if (recordManager.state == RecordHelper.RecordState.IDLE) {
             RecordService.setCurrentConfig(encodingConfig)
         }

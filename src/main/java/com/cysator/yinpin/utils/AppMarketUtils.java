@@ -79,8 +79,8 @@ public final class AppMarketUtils {
             String marketUrl = "market://details?id=com.example.mediaapp";
             Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(marketUrl));
             intent.setPackage(packageName);
-            // 268435456 is FLAG_ACTIVITY_NEW_TASK. It is required when context is not an Activity.
-            intent.addFlags(268435456);
+            // FLAG_ACTIVITY_NEW_TASK is required when context is not an Activity.
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(intent);
         } catch (ActivityNotFoundException e) {
         } catch (Exception e) {

@@ -24,7 +24,7 @@ object LocalAudioInfoUtils {
         // API 29+ looks the id up as an audio item and asks for a 100x100 thumbnail. Older
         // versions read the artwork embedded in the same audio item.
         val uri = ContentUris.withAppendedId(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, id)
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             return@tryOrNull context.contentResolver.loadThumbnail(uri, Size(100, 100), null)
         }
         val retriever = MediaMetadataRetriever()

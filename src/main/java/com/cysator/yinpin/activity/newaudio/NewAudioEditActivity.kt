@@ -16,6 +16,7 @@ import android.text.TextWatcher
 import android.view.KeyEvent
 import android.view.View
 import android.view.Window
+import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
@@ -91,9 +92,8 @@ class NewAudioEditActivity : AppCompatActivity() {
             i: Int,
             event: KeyEvent?
         ): Boolean {
-            // 3 is the IME action id for search. Returning false lets the default editor handling
-            // continue.
-            if (i == 3) {
+            // Returning false lets the default editor handling continue.
+            if (i == EditorInfo.IME_ACTION_SEARCH) {
                 activity.search(activity.binding.etSearch.text.toString())
             }
             return false
@@ -307,7 +307,7 @@ class NewAudioEditActivity : AppCompatActivity() {
         // loadAudioFolders counts buckets itself. Below 29 the GROUP BY is appended to the
         // selection, which is why ALL_PROJECTION can hold "COUNT(*) AS count".
         return StringBuilder().apply {
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 append("media_type").append("=?")
                     .append(NOT_GIF)
                     .append(" AND ").append(durationCondition)
@@ -378,7 +378,7 @@ class NewAudioEditActivity : AppCompatActivity() {
         // Returns the folder list with an "all audio" entry added at index 0. On a null or empty
         // cursor it returns an empty list with no "all" entry, which is what handleAllAlbumData
         // treats as "no data". Any exception also yields an empty list.
-        contentResolver.query(QUERY_URI, if (Build.VERSION.SDK_INT >= 29) PROJECTION_29 else ALL_PROJECTION, getSelection(), getSelectionArgs(), getSortOrder()).use {
+        contentResolver.query(QUERY_URI, if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) PROJECTION_29 else ALL_PROJECTION, getSelection(), getSelectionArgs(), getSortOrder()).use {
             if (it == null) {
                 return result
             }
@@ -387,7 +387,7 @@ class NewAudioEditActivity : AppCompatActivity() {
                     return result
                 }
                 var allMediaTotalCount = 0
-                if (Build.VERSION.SDK_INT >= 29) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     // First pass: count files per bucket. LinkedHashMap keeps first-seen order,
                     // which follows the date_modified DESC sort.
                     val countMap: MutableMap<Long, Long> = LinkedHashMap()
