@@ -74,7 +74,7 @@ class AboutActivity : AppCompatActivity(){
         binding.tvUserAgreement.setOnClickListener { PrivacyActivity.start(this, PrivacyActivity.TYPE.USER_AGREEMENT) }
         binding.tvPrivacy.setOnClickListener { PrivacyActivity.start(this, PrivacyActivity.TYPE.PRIVACY_POLICY) }
         binding.tvExit.setOnClickListener { exitLogin() }
-        binding.tvLogOff.setOnClickListener { logoff() }
+        binding.tvLogOff.setOnClickListener { confirmDeleteAccount() }
         binding.tvCancelPrivacy.setOnClickListener { startSetting() }
     }
 
@@ -96,13 +96,13 @@ class AboutActivity : AppCompatActivity(){
         }
     }
 
-    private fun logoff(){
+    private fun confirmDeleteAccount(){
         CenterDialog(this, R.layout.dialog_show_tip, intArrayOf(R.id.dialog_bt_dis, R.id.dialog_bt_ok), false).run {
             this.setOnCenterClickListener { dialog, view ->
                 when (view.id) {
                     // Deletion takes two confirmations: this one only opens the second dialog, and
                     // only the second one sends the request.
-                    R.id.dialog_bt_ok -> signOut()
+                    R.id.dialog_bt_ok -> confirmDeleteAccountAgain()
                 }
             }
             this.show()
@@ -113,12 +113,12 @@ class AboutActivity : AppCompatActivity(){
         }
     }
 
-    private fun signOut(){
+    private fun confirmDeleteAccountAgain(){
         CenterDialog(this, R.layout.dialog_show_tip, intArrayOf(R.id.dialog_bt_dis, R.id.dialog_bt_ok), false).run {
             this.setOnCenterClickListener { dialog: CenterDialog, view: View ->
                 when (view.id) {
                     R.id.dialog_bt_ok -> {
-                        signOutRequest()
+                        requestDeleteAccount()
                     }
                 }
             }
@@ -132,7 +132,7 @@ class AboutActivity : AppCompatActivity(){
         }
     }
 
-    private fun signOutRequest(){
+    private fun requestDeleteAccount(){
         // Checked before the loading dialog is created, so an offline tap shows a toast and no
         // dialog is left on screen.
         if(!NetworkUtils.isConnected()){
@@ -151,9 +151,9 @@ class AboutActivity : AppCompatActivity(){
                 ToastUtils.showLong(e.message)
             }
 
-            override fun onResponse(loginInfo: BaseInfoResp<String>?, id: Int) {
+            override fun onResponse(response: BaseInfoResp<String>?, id: Int) {
                 mLoadingDialog.dismiss()
-                // Runs for every response that reaches onResponse, and the contents of loginInfo
+                // Runs for every response that reaches onResponse, and the contents of response
                 // are not checked. The login store is cleared the same way as in exitLogin.
                 SPUtils.getInstance("sp_name_login").clear()
                 LoginActivity.info.start(this@AboutActivity)

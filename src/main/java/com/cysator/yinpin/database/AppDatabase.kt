@@ -12,13 +12,13 @@ import com.cysator.yinpin.App
  */
 @Database(entities = [Work::class], version = 1, exportSchema = false)
 abstract class AppDatabase : RoomDatabase() {
-    abstract fun createLogDao(): WorkDao
+    abstract fun createWorkDao(): WorkDao
 
     /**
-     * Caches one generated DAO so callers of workDao share it instead of calling createLogDao each
+     * Caches one generated DAO so callers of workDao share it instead of calling createWorkDao each
      * time.
      */
-    val workDao: WorkDao by lazy { createLogDao() }
+    val workDao: WorkDao by lazy { createWorkDao() }
 
     companion object {
 

@@ -96,7 +96,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public WorkDao createLogDao() {
+    public WorkDao createWorkDao() {
         if (workDao == null) {
             synchronized (this) {
                 if (workDao == null) {
