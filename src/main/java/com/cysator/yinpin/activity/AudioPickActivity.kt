@@ -404,7 +404,7 @@ class AudioPickActivity : AppCompatActivity() {
      * load local audio albums
      */
     internal fun loadAudioFolders(): ArrayList<LocalMediaFolder> {
-        val localImageFolders = ArrayList<LocalMediaFolder>()
+        val audioFolders = ArrayList<LocalMediaFolder>()
         val data = contentResolver.query(
             QUERY_URI, if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) PROJECTION_29
             else ALL_PROJECTION, selection, getSelectionArgs(), getSortOrder()
@@ -451,7 +451,7 @@ class AudioPickActivity : AppCompatActivity() {
                                     folder.folderTotalNum = allCount
                                     folder.firstImagePath = getRealPathUri(fileId)
                                     folder.firstMimeType = firstMimeType
-                                    localImageFolders.add(folder)
+                                    audioFolders.add(folder)
                                     bucketIds.add(bucketId)
                                     // count sums the per-bucket totals once per bucket, so the
                                     // "all" folder's total equals the number of rows counted in
@@ -484,7 +484,7 @@ class AudioPickActivity : AppCompatActivity() {
                             folder.folderName = folderName
                             folder.firstMimeType = firstMimeType
                             folder.folderTotalNum = allCount
-                            localImageFolders.add(folder)
+                            audioFolders.add(folder)
                             count += allCount
                         } while (data.moveToNext())
                     }
@@ -502,11 +502,11 @@ class AudioPickActivity : AppCompatActivity() {
                         folder.firstImagePath = firstUri
                         folder.firstMimeType = getFirstCoverMimeType(data)
                     }
-                    sortFolder(localImageFolders)
+                    sortFolder(audioFolders)
                     folder.folderTotalNum = count
                     folder.bucketId = ALL
                     folder.folderName = "所有音频"
-                    localImageFolders.add(0, folder)
+                    audioFolders.add(0, folder)
                 }
             }
         } catch (e: Exception) {
@@ -520,7 +520,7 @@ class AudioPickActivity : AppCompatActivity() {
                 data.close()
             }
         }
-        return localImageFolders
+        return audioFolders
     }
 
     /**
@@ -575,10 +575,10 @@ class AudioPickActivity : AppCompatActivity() {
      */
     private val fileSizeCondition: String
         get() {
-            val duration = 1024.toLong()
+            val minSize = 1024L
             return String.format(
                 Locale.CHINA, "%d <= _size and _size <= %d",
-                duration, Long.MAX_VALUE
+                minSize, Long.MAX_VALUE
             )
         }
 
@@ -834,7 +834,7 @@ class AudioPickActivity : AppCompatActivity() {
                         data.getColumnIndexOrThrow(PROJECTION[8])
                     val idBucketColumn =
                         data.getColumnIndexOrThrow(PROJECTION[9])
-                    val dateTakenColumn =
+                    val dateAddedColumn =
                         data.getColumnIndexOrThrow(PROJECTION[10])
                     val orientationColumn =
                         data.getColumnIndexOrThrow(PROJECTION[11])
@@ -875,13 +875,13 @@ class AudioPickActivity : AppCompatActivity() {
                         // This repeats the query's duration floor and also rejects sizes of zero
                         // or less that the query could still return.
                         if (duration < 100 || size <= 0) continue
-                        val image = LocalMedia(
+                        val media = LocalMedia(
                             id, realPath, path, displayName, bucketDisplayName,
                             duration, mimeType, width, height, size,
-                            idBucket, data.getLong(dateTakenColumn), 0L, duration
+                            idBucket, data.getLong(dateAddedColumn), 0L, duration
                         )
                         if (FileUtils.isFileExists(path)) {
-                            result.add(image)
+                            result.add(media)
                         }
                     } while (data.moveToNext())
                 }

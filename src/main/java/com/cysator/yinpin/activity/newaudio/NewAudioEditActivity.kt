@@ -705,14 +705,14 @@ class NewAudioEditActivity : AppCompatActivity() {
                     val bucketColumn = data.getColumnIndexOrThrow(PROJECTION[7])
                     val fileNameColumn = data.getColumnIndexOrThrow(PROJECTION[8])
                     val bucketIdColumn = data.getColumnIndexOrThrow(PROJECTION[9])
-                    val dateTakenColumn = data.getColumnIndexOrThrow(PROJECTION[10])
+                    val dateAddedColumn = data.getColumnIndexOrThrow(PROJECTION[10])
                     val orientationColumn = data.getColumnIndexOrThrow(PROJECTION[11])
                     data.moveToFirst()
                     do {
                         val id = data.getLong(idColumn)
-                        val pictureType = data.getString(mimeTypeColumn)
+                        val mimeType = data.getString(mimeTypeColumn)
                         val path = data.getString(pathColumn)
-                        val imageUri = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                        val playUri = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                             getRealPathUri(id)
                         } else {
                             path
@@ -754,17 +754,17 @@ class NewAudioEditActivity : AppCompatActivity() {
                         if (duration >= OFFSET && size > 0) {
                             val m = LocalMedia(
                                 id,
-                                imageUri,
+                                playUri,
                                 path,
                                 fileName,
                                 bucket,
                                 duration,
-                                pictureType,
+                                mimeType,
                                 width,
                                 height,
                                 size,
                                 folderBucketId,
-                                data.getLong(dateTakenColumn),
+                                data.getLong(dateAddedColumn),
                                 0,
                                 duration)
                             if (FileUtils.isFileExists(path)) {
