@@ -1,14 +1,7 @@
 package com.cysator.yinpin.adapter
 
 import android.annotation.SuppressLint
-import android.content.ContentUris
 import android.content.Context
-import android.graphics.Bitmap
-import android.graphics.BitmapFactory
-import android.media.MediaMetadataRetriever
-import android.os.Build
-import android.provider.MediaStore
-import android.util.Size
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.CheckBox
@@ -28,6 +21,7 @@ import com.cysator.yinpin.databinding.ItemAudioBinding
 import com.cysator.yinpin.interfaces.OnAudioSelectListener
 import com.cysator.yinpin.model.LocalMedia
 import com.cysator.yinpin.utils.CommonUtil
+import com.cysator.yinpin.utils.LocalAudioInfoUtils
 
 import java.util.Date
 
@@ -103,8 +97,9 @@ class LocalAudioAdapter(private val context: Context, private val maxSelectCount
         val scope = CoroutineScope(Dispatchers.Main)
         holder.thumbnailJob?.cancel()
         holder.thumbnailJob = scope.launch {
+            // Any failure yields null and the row keeps its current image.
             val bitmap = async(Dispatchers.IO) {
-                loadThumbnail(localMedia.id)
+                LocalAudioInfoUtils.loadThumbnail(context, localMedia.id)
             }.await()
             if (bitmap != null) {
                 Glide.with(context).clear(holder.ivThumbnail)
@@ -203,28 +198,6 @@ class LocalAudioAdapter(private val context: Context, private val maxSelectCount
         return LocalAudioVH(ItemAudioBinding.inflate(LayoutInflater.from(context), parent, false))
     }
 
-
-    /**
-     * Any failure, such as a missing thumbnail or permission error, yields null and the row keeps
-     * its current image.
-     */
-    private fun loadThumbnail(id: Long): Bitmap? = tryOrNull {
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            val uri = ContentUris.withAppendedId(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, id)
-            // From Q on the thumbnail is requested at 100 by 100 pixels through the audio content
-            // URI.
-            context.contentResolver.loadThumbnail(uri, Size(100, 100), null)
-        } else {
-            // Before Q the embedded picture of the audio file is decoded.
-            val retriever = MediaMetadataRetriever()
-            try {
-                retriever.setDataSource(context, ContentUris.withAppendedId(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, id))
-                retriever.embeddedPicture?.let { BitmapFactory.decodeByteArray(it, 0, it.size) }
-            } finally {
-                retriever.release()
-            }
-        }
-    }
 
     private fun <T> tryOrNull(body: () -> T): T? = try {
         body()
