@@ -61,10 +61,10 @@ class AudioMixActivity : AppCompatActivity() {
      */
     private fun audioShort(selAudioList: List<LocalMedia>): Array<String?> {
         selAudioList.withIndex().minBy { it.value.cropR - it.value.cropL }.let {
-            concatPathArr[0] = File(Constant.TEMP_FOLDER(this), "${it.index}_${it.value.fileName}").absolutePath
+            concatPathArr[0] = croppedFile(it.index, it.value).absolutePath
         }
         selAudioList.withIndex().maxBy { it.value.cropR - it.value.cropL }.let {
-            concatPathArr[1] = File(Constant.TEMP_FOLDER(this), "${it.index}_${it.value.fileName}").absolutePath
+            concatPathArr[1] = croppedFile(it.index, it.value).absolutePath
         }
         return concatPathArr
     }
@@ -109,12 +109,15 @@ class AudioMixActivity : AppCompatActivity() {
         }
     }
 
+    /** Where the clip at this list position is cropped to; the position keeps same-named clips apart. */
+    private fun croppedFile(index: Int, media: LocalMedia) = File(Constant.TEMP_FOLDER(this), "${index}_${media.fileName}")
+
     private fun cropAudioList(selAudioList: List<LocalMedia>, function: (Array<String?>) -> Unit) {
         val size = selAudioList.size
         val resultPathArr = arrayOfNulls<String?>(size)
         for ((index, selAudio) in selAudioList.withIndex()) {
             // 裁切后的目标文件
-            val destTempFile = File(Constant.TEMP_FOLDER(this), "${index}_${selAudio.fileName}")
+            val destTempFile = croppedFile(index, selAudio)
             val cmd = arrayOf("-y", "-i", selAudio.realPath, "-ss", CommonUtil.formatDurationTimeAll(selAudio.cropL), "-to", CommonUtil.formatDurationTimeAll(selAudio.cropR), "-c", "copy", destTempFile.absolutePath)
             val progressDialog = ProgressDialog(this, "处理裁切")
             progressDialog.show()
