@@ -153,7 +153,7 @@ class AudioFadeActivity : AppCompatActivity() {
 
     override fun onPause() {
         super.onPause()
-        if (selAudio == null) return
+        if (!::mediaPlayer.isInitialized) return
         mediaPlayer.pause()
         // The position is saved so onRestart can seek back to it when playback was on.
         curPosition = mediaPlayer.currentPosition
