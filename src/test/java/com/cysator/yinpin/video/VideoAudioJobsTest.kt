@@ -19,6 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import java.io.File
 
 /** Video to audio, and music added to a video. */
 @RunWith(RobolectricTestRunner::class)
@@ -41,6 +42,16 @@ class VideoAudioJobsTest {
         assertEquals(2.0, TestMedia.duration(out), 0.2)
     }
 
+    /** Taps 选择音频 and answers the picker it opens with the music, as the picker returns it. */
+    private fun chooseMusic(screen: VideoIntegrateAudioActivity, music: File, ms: Long) {
+        screen.binding.btnChooseAudio.performClick()
+        val pick = shadowOf(screen).nextStartedActivity
+        assertEquals(AudioPickActivity::class.java.name, pick.component?.className)
+        TestMedia.playable(music.path, ms.toInt())
+        val chosen = LocalMedia(1, music.path, music.path, music.name, "yinpin-media", ms, "audio/mpeg", 0, 0, music.length(), 1, 0, 0, ms)
+        shadowOf(screen).receiveResult(pick, Activity.RESULT_OK, Intent().putExtra("data_back", arrayListOf(chosen)))
+    }
+
     @Test
     fun addMusicMixesThePickedAudioIntoTheVideo() {
         val video = TestMedia.video("integrate.mp4", 2.0)
@@ -53,12 +64,7 @@ class VideoAudioJobsTest {
         screen.binding.btnIntegrate.performClick()
         assertEquals("请选择音频", TestMedia.toast())
 
-        screen.binding.btnChooseAudio.performClick()
-        val pick = shadowOf(screen).nextStartedActivity
-        assertEquals(AudioPickActivity::class.java.name, pick.component?.className)
-        TestMedia.playable(music.path, 3000)
-        val chosen = LocalMedia(1, music.path, music.path, music.name, "yinpin-media", 3000, "audio/mpeg", 0, 0, music.length(), 1, 0, 0, 3000)
-        shadowOf(screen).receiveResult(pick, Activity.RESULT_OK, Intent().putExtra("data_back", arrayListOf(chosen)))
+        chooseMusic(screen, music, 3000)
         screen.binding.btnIntegrate.performClick()
 
         val out = VideoJob.result(screen)
@@ -76,10 +82,7 @@ class VideoAudioJobsTest {
         VideoJob.pick(video.name)
         val screen = VideoJob.open(home, VideoIntegrateAudioActivity::class.java)
         VideoJob.prepare(screen, video)
-        screen.binding.btnChooseAudio.performClick()
-        TestMedia.playable(music.path, 500)
-        val chosen = LocalMedia(1, music.path, music.path, music.name, "yinpin-media", 500, "audio/mpeg", 0, 0, music.length(), 1, 0, 0, 500)
-        shadowOf(screen).receiveResult(shadowOf(screen).nextStartedActivity, Activity.RESULT_OK, Intent().putExtra("data_back", arrayListOf(chosen)))
+        chooseMusic(screen, music, 500)
         screen.binding.btnIntegrate.performClick()
 
         val out = VideoJob.result(screen)
