@@ -16,8 +16,7 @@ public final class BitrateClickListener implements View.OnClickListener {
     }
 
     /**
-     * Confirm reads selectedIndex and originalValue as they are at click time, so a later list
-     * selection is picked up.
+     * Confirm reads the selection as it is at click time, so a later list selection is picked up.
      */
     @Override
     public final void onClick(View v) {
@@ -27,7 +26,7 @@ public final class BitrateClickListener implements View.OnClickListener {
                 break;
             default:
                 // An index of -1 means the original value was chosen rather than a list entry.
-                owner.callback.onResult(owner.selectedIndex, owner.originalValue);
+                owner.callback.onResult(owner.selectedIndex, owner.selectedIndex == -1 ? owner.originalValue : owner.selectedBitrate);
                 // onResult runs before onClickClose, so the callback sees the result while the
                 // dialog is still open.
                 owner.callback.onClickClose();

@@ -38,8 +38,7 @@ public final class BitrateItemClickListener implements BitrateSettingAdapter.OnI
         adapter.selectedPosition = index;
         adapter.notifyDataSetChanged();
         bitrateView.selectedIndex = index;
-        // Confirm reports originalValue, so the chosen row's bitrate is put there, as the frame rate
-        // and resolution rows do through SettingClickListener.
-        bitrateView.originalValue = ((BitrateSettingBean) items.get(index)).getValue();
+        // Confirm reports this bitrate until the origin is selected again.
+        bitrateView.selectedBitrate = ((BitrateSettingBean) items.get(index)).getValue();
     }
 }

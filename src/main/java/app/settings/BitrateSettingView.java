@@ -27,6 +27,8 @@ public final class BitrateSettingView implements CommonPopupWindow.ViewInterface
     public BitrateSettingCallback callback;
     public int selectedIndex;
     public String originalValue;
+    /** The bitrate of the selected row; confirm reports originalValue while selectedIndex is -1. */
+    public String selectedBitrate;
 
     public BitrateSettingView(String originalValue, int selectedIndex, BitrateSettingCallback callback) {
         this.originalValue = originalValue;
@@ -67,6 +69,7 @@ public final class BitrateSettingView implements CommonPopupWindow.ViewInterface
             originIcon.setSelected(false);
             adapter.selectedPosition = selectedIndex;
             adapter.notifyDataSetChanged();
+            selectedBitrate = bitrateList.get(selectedIndex).getValue();
         }
         adapter.setOnItemClickListener(new BitrateItemClickListener(this, originIcon, adapter, bitrateList));
         originLayout.setOnClickListener(new OriginClickListener(this, originIcon, adapter));
@@ -76,7 +79,7 @@ public final class BitrateSettingView implements CommonPopupWindow.ViewInterface
     public interface BitrateSettingCallback {
         void onClickClose();
         /**
-         * bitrate is always originalValue; the chosen entry is known only through index.
+         * bitrate is originalValue when index is -1, otherwise the chosen entry's value.
          */
         void onResult(int index, String bitrate);
     }

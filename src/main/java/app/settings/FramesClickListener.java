@@ -22,9 +22,8 @@ public final class FramesClickListener implements View.OnClickListener {
                 owner.callback.onClickClose();
                 break;
             default:
-                // The original frame rate string is passed whatever row is selected; the row is
-                // reported only through selectedIndex.
-                owner.callback.onResult(owner.selectedIndex, owner.originalFrameRate);
+                // The original frame rate string is passed only while no row is selected.
+                owner.callback.onResult(owner.selectedIndex, owner.selectedIndex == -1 ? owner.originalFrameRate : owner.selectedFrameRate);
                 // The result goes out first, then the dialog is asked to close.
                 owner.callback.onClickClose();
                 break;

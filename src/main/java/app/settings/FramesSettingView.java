@@ -31,6 +31,8 @@ public final class FramesSettingView implements CommonPopupWindow.ViewInterface 
     public FramesSettingCallback callback;
     public int selectedIndex;
     public String originalFrameRate;
+    /** The rate of the selected row; confirm reports originalFrameRate while selectedIndex is -1. */
+    public String selectedFrameRate;
 
     public FramesSettingView(String originalFrameRate, int selectedIndex, FramesSettingCallback callback) {
         this.originalFrameRate = originalFrameRate;
@@ -75,6 +77,7 @@ public final class FramesSettingView implements CommonPopupWindow.ViewInterface 
             originIcon.setSelected(false);
             adapter.selectedPosition = selectedIndex;
             adapter.notifyDataSetChanged();
+            selectedFrameRate = String.valueOf(frameList.get(selectedIndex));
         }
         adapter.setOnItemClickListener(new FramesItemClickListener(this, originIcon, adapter, frameList));
         originLayout.setOnClickListener(new FramesOriginClickListener(this, originIcon, adapter));

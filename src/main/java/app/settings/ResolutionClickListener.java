@@ -23,9 +23,10 @@ public final class ResolutionClickListener implements View.OnClickListener {
                 owner.callback.onClickClose();
                 break;
             default:
-                // width and height are always the original ones passed to the constructor; a
-                // chosen row is known only through selectedIndex.
-                owner.callback.onResult(owner.selectedIndex, owner.width, owner.height);
+                // width and height are the original ones passed to the constructor; a chosen row
+                // reports its own size.
+                boolean origin = owner.selectedIndex == -1;
+                owner.callback.onResult(owner.selectedIndex, origin ? owner.width : owner.selectedWidth, origin ? owner.height : owner.selectedHeight);
                 owner.callback.onClickClose();
                 break;
         }

@@ -28,6 +28,8 @@ public final class ResolutionSettingView implements CommonPopupWindow.ViewInterf
     public ResolutionCallback callback;
     public int selectedIndex;
     public String width, height;
+    /** The size of the selected row; confirm reports width and height while selectedIndex is -1. */
+    public String selectedWidth, selectedHeight;
 
     public ResolutionSettingView(String width, String height, int selectedIndex, ResolutionCallback callback) {
         this.width = width;
@@ -77,6 +79,8 @@ public final class ResolutionSettingView implements CommonPopupWindow.ViewInterf
             originIcon.setSelected(false);
             adapter.selectedPosition = selectedIndex;
             adapter.notifyDataSetChanged();
+            selectedWidth = resolutionList.get(selectedIndex).getWidth();
+            selectedHeight = resolutionList.get(selectedIndex).getHeight();
         }
         adapter.setOnItemClickListener(new ResolutionItemClickListener(this, originIcon, adapter, resolutionList));
 
@@ -88,7 +92,7 @@ public final class ResolutionSettingView implements CommonPopupWindow.ViewInterf
     public interface ResolutionCallback {
         void onClickClose();
         /**
-         * width and height are the original values, not the chosen row.
+         * width and height are the original values when index is -1, otherwise the chosen row's.
          */
         void onResult(int index, String width, String height);
     }

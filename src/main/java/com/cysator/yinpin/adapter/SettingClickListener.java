@@ -45,7 +45,7 @@ public final class SettingClickListener implements View.OnClickListener {
                 // The view keeps the chosen index and the rate as text, for example 25.0 becomes
                 // "25.0".
                 framesSettingView.selectedIndex = clickedPosition;
-                framesSettingView.originalFrameRate = String.valueOf(framesList.get(clickedPosition));
+                framesSettingView.selectedFrameRate = String.valueOf(framesList.get(clickedPosition));
                 return;
             }
             case 1:
@@ -67,8 +67,8 @@ public final class SettingClickListener implements View.OnClickListener {
                 resolvingPowerAdapter.notifyDataSetChanged();
                 // Copies both height and width from the chosen bean into the view, together with
                 // the chosen index.
-                resolutionSettingView.height = resolutionList.get(clickedPosition).getHeight();
-                resolutionSettingView.width = resolutionList.get(clickedPosition).getWidth();
+                resolutionSettingView.selectedHeight = resolutionList.get(clickedPosition).getHeight();
+                resolutionSettingView.selectedWidth = resolutionList.get(clickedPosition).getWidth();
                 resolutionSettingView.selectedIndex = clickedPosition;
                 return;
             }

@@ -61,6 +61,14 @@ class VideoConvertJobsTest {
         screen.binding.llFrameRate.performClick()
         VideoJob.row(popup(screen).findViewById<RecyclerView>(R.id.rv_frames_sel), 8).performClick() // 15
         popup(screen).findViewById<android.view.View>(R.id.tv_confirm).performClick()
+        screen.binding.llFrameRate.performClick() // reopened on 15 and confirmed as it is
+        popup(screen).findViewById<android.view.View>(R.id.tv_confirm).performClick()
+        val bitrate = screen.binding.tvVideoBitrate.text.toString()
+        screen.binding.llVideoBitrate.performClick()
+        VideoJob.row(popup(screen).findViewById<RecyclerView>(R.id.rv_bitrate_sel), 0).performClick() // 500k
+        popup(screen).findViewById<android.view.View>(R.id.rl_origin).performClick()
+        popup(screen).findViewById<android.view.View>(R.id.tv_confirm).performClick()
+        assertEquals(bitrate, screen.binding.tvVideoBitrate.text.toString())
         screen.binding.llTargetFormat.performClick()
         popup(screen).findViewById<android.view.View>(R.id.tv_avi).performClick()
         screen.binding.btnFormat.performClick()
