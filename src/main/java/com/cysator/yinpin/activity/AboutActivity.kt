@@ -153,8 +153,12 @@ class AboutActivity : AppCompatActivity(){
 
             override fun onResponse(response: BaseInfoResp<String>?, id: Int) {
                 mLoadingDialog.dismiss()
-                // Runs for every response that reaches onResponse, and the contents of response
-                // are not checked. The login store is cleared the same way as in exitLogin.
+                // Only a success reply clears the login store, the same way as in exitLogin; a
+                // failure keeps the login and shows the server's message.
+                if (response == null || response.code != 200) {
+                    ToastUtils.showLong(response?.message ?: "注销失败，请重试")
+                    return
+                }
                 SPUtils.getInstance("sp_name_login").clear()
                 LoginActivity.info.start(this@AboutActivity)
                 finish()

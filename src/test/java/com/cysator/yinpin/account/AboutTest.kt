@@ -11,6 +11,7 @@ import com.cysator.yinpin.account.Account.click
 import com.cysator.yinpin.activity.AboutActivity
 import com.cysator.yinpin.activity.LoginActivity
 import com.cysator.yinpin.widget.CenterDialog
+import com.sun.net.httpserver.HttpServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotSame
@@ -23,6 +24,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.net.InetAddress
+import java.net.InetSocketAddress
 
 /** About: version, logout, account deletion and withdrawing the privacy consent. */
 @RunWith(RobolectricTestRunner::class)
@@ -92,6 +95,32 @@ class AboutTest {
         assertFalse(loggedOut())
         assertFalse(about.isFinishing)
         assertNull(shadowOf(about).nextStartedActivity)
+    }
+
+    @Test
+    fun deleteAccountRefusedByTheServerKeepsTheLogin() {
+        val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
+        server.createContext("/") { exchange ->
+            val body = "{\"code\":500,\"message\":\"账户注销失败\"}".toByteArray()
+            exchange.sendResponseHeaders(200, body.size.toLong())
+            exchange.responseBody.use { it.write(body) }
+        }
+        server.start()
+        val url = System.getProperty("backend.url")
+        System.setProperty("backend.url", "http://127.0.0.1:${server.address.port}")
+        val about = about()
+        try {
+            about.click(R.id.tv_log_off)
+            dialog().ok()
+            dialog().ok()
+            waitUntil { TestMedia.toast() != null || about.isFinishing }
+        } finally {
+            System.setProperty("backend.url", url)
+            server.stop(0)
+        }
+        assertEquals("账户注销失败", TestMedia.toast())
+        assertFalse(loggedOut())
+        assertFalse(about.isFinishing)
     }
 
     @Test
