@@ -7,8 +7,7 @@ import androidx.room.Query
 import androidx.room.Update
 
 /**
- * List queries return newest first by uid; getWorkById's return type is non-null, so a missing uid
- * is not expressed as null.
+ * List queries return newest first by uid; getWorkById returns null for a missing uid.
  */
 @Dao
 interface WorkDao {
@@ -27,7 +26,7 @@ interface WorkDao {
      * 获取指定 id 的Work
      */
     @Query("SELECT * FROM table_work WHERE uid = :uid ORDER BY uid DESC")
-    fun getWorkById(uid: Long): Work
+    fun getWorkById(uid: Long): Work?
 
     /**
      * 插入文件

@@ -98,15 +98,15 @@ class AudioPlayTest {
     fun renameKeepsTheExtensionAndATakenNameGivesItsMessage() {
         rename("新名字")
         val dao = AppDatabase.getInstance().workDao
-        TestMedia.waitUntil { dao.getWorkById(work.uid).fileName == "新名字.mp3" }
+        TestMedia.waitUntil { dao.getWorkById(work.uid)!!.fileName == "新名字.mp3" }
         val renamed = File(Constant.DEST_FILE_DIR, "新名字.mp3")
-        assertEquals(renamed.path, dao.getWorkById(work.uid).localSavePath)
+        assertEquals(renamed.path, dao.getWorkById(work.uid)!!.localSavePath)
         assertTrue(renamed.exists())
 
         File(Constant.DEST_FILE_DIR, "旧名字.mp3").writeText("x")
         rename("旧名字")
         TestMedia.waitUntil { AudioJobSupport.latestDialogTexts().contains("重命名失败，已存在同名文件！请使用其他名称重试") }
-        assertEquals("新名字.mp3", dao.getWorkById(work.uid).fileName)
+        assertEquals("新名字.mp3", dao.getWorkById(work.uid)!!.fileName)
     }
 
     @Test

@@ -25,7 +25,7 @@ class WorkDaoTest {
 
         audio.fileName = "b.mp3"
         assertEquals(1, dao.updateWork(audio))
-        assertEquals("b.mp3", dao.getWorkById(audio.uid).fileName)
+        assertEquals("b.mp3", dao.getWorkById(audio.uid)!!.fileName)
 
         assertEquals(0, dao.deleteWorkByFilePath(null))
         assertEquals(1, dao.deleteWorkByFilePath("/out/v.mp4"))

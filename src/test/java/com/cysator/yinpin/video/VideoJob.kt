@@ -156,7 +156,7 @@ object VideoJob {
         val intent = next(screen)
         assertEquals(resultScreen.name, intent.component?.className)
         val work = intent.getParcelableExtra<Work>(VideoPlayActivity.PARAM_WORK)!!
-        val row = AppDatabase.getInstance().workDao.getWorkById(work.uid)
+        val row = AppDatabase.getInstance().workDao.getWorkById(work.uid)!!
         assertEquals(type, row.fileType)
         val out = File(row.localSavePath)
         assertEquals(File(Constant.DEST_FILE_DIR), out.parentFile)

@@ -76,7 +76,7 @@ class VideoPlayActivityTest {
         clickDialog(R.id.dialog_bt_ok)
         TestMedia.waitUntil { screen.binding.navigation.tvTitle.text == "renamed.mp4" }
 
-        val row = AppDatabase.getInstance().workDao.getWorkById(work.uid)
+        val row = AppDatabase.getInstance().workDao.getWorkById(work.uid)!!
         assertEquals("renamed.mp4", row.fileName)
         assertEquals(File(Constant.DEST_FILE_DIR, "renamed.mp4").path, row.localSavePath)
         assertTrue(File(row.localSavePath).isFile)
