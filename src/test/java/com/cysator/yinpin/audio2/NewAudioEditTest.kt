@@ -13,6 +13,7 @@ import com.cysator.yinpin.TestMedia
 import com.cysator.yinpin.activity.AudioPickActivity
 import com.cysator.yinpin.activity.newaudio.NewAudioEditActivity
 import com.cysator.yinpin.audio2.AudioJobSupport.tap
+import com.cysator.yinpin.model.LocalMedia
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -23,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The second picker: lists the device's audio, a tap selects, the confirm only closes it; its start() opens AudioPickActivity. */
+/** The second picker: lists the device's audio, a tap selects, the confirm hands the selection back; its start() opens AudioPickActivity. */
 @RunWith(RobolectricTestRunner::class)
 class NewAudioEditTest {
 
@@ -40,6 +41,9 @@ class NewAudioEditTest {
         confirm.performClick()
         assertTrue(screen.isFinishing)
         assertNull(shadowOf(screen).nextStartedActivity)
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
+        val back = shadowOf(screen).resultIntent.getParcelableArrayListExtra<LocalMedia>(NewAudioEditActivity.DATA_BACK)!!
+        assertEquals(listOf("second.mp3"), back.map { it.fileName })
 
         val target = Intent(screen, Activity::class.java)
         NewAudioEditActivity.start(screen, target, 2)

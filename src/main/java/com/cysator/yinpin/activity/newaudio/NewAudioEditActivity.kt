@@ -121,8 +121,8 @@ class NewAudioEditActivity : AppCompatActivity() {
 
         @JvmStatic
         fun onConfirmClick(activity: NewAudioEditActivity, view: View) {
-            // intentTarget, muPathList and i are built but never used. Only the first selected
-            // item's path is read before the screen closes.
+            // The selection goes to the target intent when one was passed, otherwise back as the
+            // activity result, as in AudioPickActivity. muPathList is built but never used.
             val intentTarget: Intent? = activity.intent.getParcelableExtra(PARAM_INTENT_TARGET)
 
             val selLocalMediaList = activity.selLocalMediaList
@@ -141,6 +141,8 @@ class NewAudioEditActivity : AppCompatActivity() {
                 muPathList.add(realPath)
 
                 val i = Intent()
+                intentTarget?.let { activity.startActivity(it.putParcelableArrayListExtra(PARAM_RESULT_DATA, list)) }
+                    ?: activity.setResult(Activity.RESULT_OK, i.putExtra(DATA_BACK, list))
 
                 activity.finish()
             }
