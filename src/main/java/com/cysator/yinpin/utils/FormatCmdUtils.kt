@@ -54,11 +54,11 @@ object FormatCmdUtils {
                         "-ac", "1", destTempPath
                     )
 
-                    // The AWB target is written with the amr_nb codec at 8000 Hz, the same
-                    // narrowband settings as the AMR target, not a wideband encoder.
+                    // AMR-WB output is forced to 16000 Hz mono, the only rate and layout that
+                    // encoder accepts; "-f amr" names the muxer, which the .awb extension doesn't.
                     AWB -> return arrayOf(
                         "-y", "-i", selAudioPath,
-                        "-c:a", "amr_nb", "-ar", "8000", "-ab", "12.2k", destTempPath
+                        "-c:a", "libvo_amrwbenc", "-ar", "16000", "-ab", "23.85k", "-ac", "1", "-f", "amr", destTempPath
                     )
 
                     M4A -> return arrayOf(
@@ -93,7 +93,7 @@ object FormatCmdUtils {
                     )
                     AWB -> return arrayOf(
                         "-y", "-i", selAudioPath,
-                        "-c:a", "amr_nb", "-ar", "8000", "-ab", "12.2k", destTempPath
+                        "-c:a", "libvo_amrwbenc", "-ar", "16000", "-ab", "23.85k", "-ac", "1", "-f", "amr", destTempPath
                     )
                     // Stream copy keeps the AAC data unchanged and only puts it in the M4A
                     // container, so no re-encode takes place.
@@ -165,7 +165,7 @@ object FormatCmdUtils {
                     AMR -> return null
                     AWB -> return arrayOf(
                         "-y", "-i", selAudioPath,
-                        "-c:a", "amr_nb", "-ar", "8000", "-ab", "12.2k", destTempPath
+                        "-c:a", "libvo_amrwbenc", "-ar", "16000", "-ab", "23.85k", "-ac", "1", "-f", "amr", destTempPath
                     )
                     M4A -> return arrayOf(
                         "-y", "-i", selAudioPath,
@@ -203,7 +203,7 @@ object FormatCmdUtils {
                     )
                     AWB -> return arrayOf(
                         "-y", "-i", selAudioPath,
-                        "-c:a", "amr_nb", "-ar", "8000", "-ab", "12.2k", destTempPath
+                        "-c:a", "libvo_amrwbenc", "-ar", "16000", "-ab", "23.85k", "-ac", "1", "-f", "amr", destTempPath
                     )
                     M4A -> return null
                     WAV -> return arrayOf(
@@ -236,7 +236,7 @@ object FormatCmdUtils {
                     )
                     AWB -> return arrayOf(
                         "-y", "-i", selAudioPath,
-                        "-c:a", "amr_nb", "-ar", "8000", "-ab", "12.2k", destTempPath
+                        "-c:a", "libvo_amrwbenc", "-ar", "16000", "-ab", "23.85k", "-ac", "1", "-f", "amr", destTempPath
                     )
                     M4A -> return arrayOf(
                         "-y", "-i", selAudioPath,
@@ -268,7 +268,7 @@ object FormatCmdUtils {
                     )
                     AWB -> return arrayOf(
                         "-y", "-i", selAudioPath,
-                        "-c:a", "amr_nb", "-ar", "8000", "-ab", "12.2k", destTempPath
+                        "-c:a", "libvo_amrwbenc", "-ar", "16000", "-ab", "23.85k", "-ac", "1", "-f", "amr", destTempPath
                     )
                     M4A -> return arrayOf(
                         "-y", "-i", selAudioPath,
