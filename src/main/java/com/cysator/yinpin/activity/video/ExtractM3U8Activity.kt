@@ -55,13 +55,13 @@ class ExtractM3U8Activity : AppCompatActivity() {
     fun initView() {
         binding.navigation.btnBack.setOnClickListener { onBackClick() }
         binding.navigation.tvTitle.text = "M3U8链接提取"
-        binding.extractionText.setOnClickListener { onExtractClick() }
-        binding.locationText.setOnClickListener { onPickFileClick() }
+        binding.extractionText.setOnClickListener(ExtractM3U8ClickListener(this, 1))
+        binding.locationText.setOnClickListener(ExtractM3U8ClickListener(this, 0))
         binding.cleanFileButton.setOnClickListener { onSwitchToLinkClick() }
     }
 
     private var popNotification: PopNotification? = null
-    private fun onExtractClick() {
+    fun onExtractClick() {
         // In file mode url was already set from the picker result, so the input box, which shows a
         // "当前文件：" label, must not be read.
         if (!isFile) {
@@ -219,7 +219,7 @@ class ExtractM3U8Activity : AppCompatActivity() {
         }
     }
 
-    private fun onPickFileClick() {
+    fun onPickFileClick() {
         M3u8FilePickActivity.start(this, REQUEST_CODE)
     }
 

@@ -17,9 +17,9 @@ public final class ExtractM3U8ClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         if (this.mode != 0) {
-            ExtractM3U8Activity.onStartClick(this.activity, view);
+            this.activity.onExtractClick();
         } else {
-            ExtractM3U8Activity.onSelectFileClick(this.activity, view);
+            this.activity.onPickFileClick();
         }
     }
 }
