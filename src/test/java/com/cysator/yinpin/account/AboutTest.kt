@@ -106,16 +106,15 @@ class AboutTest {
             exchange.responseBody.use { it.write(body) }
         }
         server.start()
-        val url = System.getProperty("backend.url")
-        System.setProperty("backend.url", "http://127.0.0.1:${server.address.port}")
         val about = about()
         try {
-            about.click(R.id.tv_log_off)
-            dialog().ok()
-            dialog().ok()
-            waitUntil { TestMedia.toast() != null || about.isFinishing }
+            Account.backendAt(server.address.port) {
+                about.click(R.id.tv_log_off)
+                dialog().ok()
+                dialog().ok()
+                waitUntil { TestMedia.toast() != null || about.isFinishing }
+            }
         } finally {
-            System.setProperty("backend.url", url)
             server.stop(0)
         }
         assertEquals("账户注销失败", TestMedia.toast())

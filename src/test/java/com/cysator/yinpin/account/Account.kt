@@ -62,9 +62,11 @@ object Account {
     }
 
     /** Runs the block with the backend hosts pointing at a closed port. */
-    fun <T> unreachableBackend(block: () -> T): T {
+    fun <T> unreachableBackend(block: () -> T): T = backendAt(ServerSocket(0).use { it.localPort }, block)
+
+    /** Runs the block with the backend hosts pointing at the given port on this machine. */
+    fun <T> backendAt(port: Int, block: () -> T): T {
         val url = System.getProperty("backend.url")
-        val port = ServerSocket(0).use { it.localPort }
         System.setProperty("backend.url", "http://127.0.0.1:$port")
         try {
             return block()
