@@ -33,7 +33,14 @@ class StartupTest {
 
     @Test
     fun startupStoresTheServedSettings() {
-        Robolectric.buildActivity(MainActivity::class.java).setup()
+        // The start also asks for the profile: its reply is awaited, so it can't reach the next test.
+        val events = Events().also { EventBus.getDefault().register(it) }
+        try {
+            Robolectric.buildActivity(MainActivity::class.java).setup()
+            waitUntil { events.count == 1 }
+        } finally {
+            EventBus.getDefault().unregister(events)
+        }
         val sp = SPUtils.getInstance()
         waitUntil { keys.all { sp.contains(it) } }
         assertEquals("123456789", sp.getString("key_qq_info"))
