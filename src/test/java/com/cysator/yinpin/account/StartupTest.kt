@@ -31,16 +31,21 @@ class StartupTest {
     @Before
     fun setUp() = Account.reset()
 
-    @Test
-    fun startupStoresTheServedSettings() {
-        // The start also asks for the profile: its reply is awaited, so it can't reach the next test.
+    /** Runs the block, then waits for the one UserInfoEvent that the profile reply posts. */
+    private fun awaitingUserInfo(block: () -> Unit) {
         val events = Events().also { EventBus.getDefault().register(it) }
         try {
-            Robolectric.buildActivity(MainActivity::class.java).setup()
+            block()
             waitUntil { events.count == 1 }
         } finally {
             EventBus.getDefault().unregister(events)
         }
+    }
+
+    @Test
+    fun startupStoresTheServedSettings() {
+        // The start also asks for the profile: its reply is awaited, so it can't reach the next test.
+        awaitingUserInfo { Robolectric.buildActivity(MainActivity::class.java).setup() }
         val sp = SPUtils.getInstance()
         waitUntil { keys.all { sp.contains(it) } }
         assertEquals("123456789", sp.getString("key_qq_info"))
@@ -61,13 +66,7 @@ class StartupTest {
     @Test
     fun updateUserInfoRefreshesTheProfileAndPostsTheEvent() {
         Account.signIn("u1", 0, nick = "旧名字")
-        val events = Events().also { EventBus.getDefault().register(it) }
-        try {
-            MainActivity.updateUserInfo()
-            waitUntil { events.count == 1 }
-        } finally {
-            EventBus.getDefault().unregister(events)
-        }
+        awaitingUserInfo { MainActivity.updateUserInfo() }
         val sp = SPUtils.getInstance("sp_name_login")
         assertEquals("用户", sp.getString("key_user_nick_name"))
         assertEquals("u1", sp.getString("key_user_uuid"))
@@ -78,13 +77,7 @@ class StartupTest {
     fun aNon200AnswerClearsTheLogin() {
         // A profile without a uuid: the stand-in answers code 401 for it.
         SPUtils.getInstance("sp_name_login").put("key_user_nick_name", "旧名字")
-        val events = Events().also { EventBus.getDefault().register(it) }
-        try {
-            MainActivity.updateUserInfo()
-            waitUntil { events.count == 1 }
-        } finally {
-            EventBus.getDefault().unregister(events)
-        }
+        awaitingUserInfo { MainActivity.updateUserInfo() }
         assertTrue(SPUtils.getInstance("sp_name_login").all.isEmpty())
     }
 }
